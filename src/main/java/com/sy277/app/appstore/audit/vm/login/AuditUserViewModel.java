@@ -1,0 +1,65 @@
+package com.sy277.app.appstore.audit.vm.login;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.sl;
+import com.mvvm.base.AbsViewModel;
+
+/**
+ * 用户相关ViewModel
+ */
+public class AuditUserViewModel extends AbsViewModel<sl> {
+
+    public AuditUserViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Like every method here, nothing is sent and onRequestCallback is never called while
+     * mRepository is null.
+     */
+    public void changePassword(String authKey, String newPwd, bo onRequestCallback) {
+        if (null != mRepository) {
+            mRepository.z(authKey, newPwd, onRequestCallback);
+        }
+    }
+
+    public void bindPhone(String phone, int phoneType, bo onRequestCallback) {
+        if (null != mRepository) {
+            mRepository.j(phone, phoneType, onRequestCallback);
+        }
+    }
+
+    /**
+     * lhhSdkToken is passed as is, so an empty or null token is not filtered here.
+     */
+    public void logout(String lhhSdkToken, bo onRequestCallback) {
+        if (null != mRepository) {
+            mRepository.A(lhhSdkToken, onRequestCallback);
+        }
+    }
+
+    /**
+     * filepath is forwarded as a plain string, with no check that the file exists.
+     */
+    public void updateAvatar(String authKey, String nickName, String filepath, bo onRequestCallback) {
+        if (null != mRepository) {
+            mRepository.B(authKey, nickName, filepath, onRequestCallback);
+        }
+    }
+
+    public void checkAuth(String account, String authToken, bo onRequestCallback) {
+        if (null != mRepository) {
+            mRepository.C(account, authToken, onRequestCallback);
+        }
+    }
+
+    public void sendCode(String phone, String authToken, bo onRequestCallback) {
+        if (null != mRepository) {
+            mRepository.D(phone, authToken, onRequestCallback);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.sy277.app.appstore.audit.vm.main;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.tl;
+import com.bytedance.bdtracker.vr;
+import com.bytedance.bdtracker.xl;
+import com.bytedance.bdtracker.xn;
+import com.mvvm.base.AbsViewModel;
+import com.sy277.app.App;
+import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
+
+/**
+ * 首页主要ViewModel
+ */
+public class AuditMainViewModel extends AbsViewModel<tl> {
+
+    public AuditMainViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void loadHomeList(bo onRequestCallback){
+        if(null!=mRepository){
+            // The three int arguments are fixed at 0, 1 and 5, so every call makes the same
+            // request.
+            mRepository.D(0, 1, 5, onRequestCallback);
+        }
+    }
+
+    public void loadNotices(bo onRequestCallback){
+        if(null!=mRepository){
+            mRepository.E(onRequestCallback);
+        }
+    }
+
+    public void loadCategories(bo onRequestCallback) {
+        if (null != mRepository) {
+            mRepository.F(onRequestCallback);
+        }
+    }
+
+
+    /**
+     * 刷新用户数据
+     */
+    public void refreshUserInfo() {
+        if (null != mRepository) {
+            // Both values come from the LHH_SP_USER_INFO_MODEL preferences, so these key names
+            // must match wherever the values are stored.
+            vr preferenceHelper = new vr(App.getInstance(), "LHH_SP_USER_INFO_MODEL");
+            String lastLoginAccount = preferenceHelper.g("LHH_KEY_USER_LAST_LOGIN_USERNAME");
+            String lastLoginAuth = preferenceHelper.g("LHH_KEY_USER_LAST_LOGIN_AUTH");
+            // Only onSuccess is overridden, so a null result or one whose isStateOK() is false
+            // leaves the user data untouched.
+            mRepository.A(lastLoginAccount, lastLoginAuth, new xn<LhhUserInfoVo>() {
+                @Override
+                public void onSuccess(LhhUserInfoVo data) {
+                    if (null != data && data.isStateOK()) {
+                        xl.a().g(data.getData());
+                    }
+                }
+            });
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.sy277.app.appstore.audit.vm.qa;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.ul;
+import com.mvvm.base.AbsViewModel;
+
+/**
+ * 关于问答的ViewModel
+ */
+public class QAViewModel extends AbsViewModel<ul> {
+
+    public QAViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Every call here is skipped, and l is never invoked, while mRepository is null.
+     */
+    public void loadQuestions(String type, int lastId, int pageSize, bo l) {
+        if (null != mRepository) {
+            mRepository.z(type, lastId, pageSize, l);
+        }
+    }
+
+    /**
+     * Unlike loadQuestions, type here is an int and qid is passed where the other list calls take
+     * lastId.
+     */
+    public void loadAnswers(int type, int qid, int pageSize, bo l) {
+        if (null != mRepository) {
+            mRepository.A(type, qid, pageSize, l);
+        }
+    }
+
+    public void searchQuestions(String keyWord, int lastId, int pageSize, bo l) {
+        if (null != mRepository) {
+            mRepository.B(keyWord, lastId, pageSize, l);
+        }
+    }
+
+    public void voteQuestion(int vote, int qid, int answerId, bo l) {
+        if (null != mRepository) {
+            mRepository.C(vote, qid, answerId, l);
+        }
+    }
+
+    public void submitFeedback(int type, String content, bo l) {
+        if (null != mRepository) {
+            mRepository.D(type, content, l);
+        }
+    }
+
+}

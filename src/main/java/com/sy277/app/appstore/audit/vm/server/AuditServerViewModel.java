@@ -1,0 +1,26 @@
+package com.sy277.app.appstore.audit.vm.server;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.vl;
+import com.mvvm.base.AbsViewModel;
+
+public class AuditServerViewModel extends AbsViewModel<vl> {
+
+    public AuditServerViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * All five arguments pass straight through, and the request is skipped without calling l if
+     * mRepository is null.
+     */
+    public void loadServerList(int type, String userId, int lastChatId, int pageSize, bo l) {
+        if (null != mRepository) {
+            mRepository.z(type,userId,lastChatId,pageSize,l);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.sy277.app.appstore.audit.vm.transaction;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.wl;
+import com.mvvm.base.AbsViewModel;
+
+import java.io.File;
+import java.util.TreeMap;
+
+/**
+ * 关于交易的部分的 ViewModel
+ */
+public class AuditTransactionViewModel extends AbsViewModel<wl> {
+
+    public AuditTransactionViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void queryOrders(String status, int lastId, bo l) {
+        if (null != mRepository) {
+            mRepository.z(status, lastId, l);
+        }
+    }
+
+    /**
+     * No callback is passed, so the caller gets no result or error for this cancellation.
+     */
+    public void cancelOrder(String orderId) {
+        if (null != mRepository) {
+            mRepository.A(orderId, null);
+        }
+    }
+
+    public void loadBalance(bo l) {
+        if (null != mRepository) {
+            mRepository.B(l);
+        }
+    }
+
+
+    /**
+     * amount stays a string, with no parsing or range check here.
+     */
+    public void withdraw(String amount, bo l) {
+        if (null != mRepository) {
+            mRepository.C(amount, l);
+        }
+    }
+
+    public void transfer(String userName, String amount, bo l) {
+        if (null != mRepository) {
+            mRepository.D(userName, amount, l);
+        }
+    }
+
+    /**
+     * Because params is a TreeMap, it always iterates in sorted key order.
+     */
+    public void createOrder(TreeMap<String, String> params, bo l) {
+        if (null != mRepository) {
+            mRepository.E(params, l);
+        }
+    }
+
+    public void payOrder(TreeMap<String, String> params, bo l) {
+        if (null != mRepository) {
+            mRepository.F(params, l);
+        }
+    }
+
+    public void loadRecords(bo l) {
+        if (null != mRepository) {
+            mRepository.G(l);
+        }
+    }
+
+    public void deleteRecord(String orderId, bo l) {
+        if (null != mRepository) {
+            mRepository.H(orderId, l);
+        }
+    }
+
+    public void loadDetail(String orderId, bo l) {
+        if (null != mRepository) {
+            mRepository.I(orderId, l);
+        }
+    }
+
+    public void uploadInfo(TreeMap<String, String> params, bo l) {
+        if (null != mRepository) {
+            mRepository.J(params, l);
+        }
+    }
+
+    /**
+     * Text fields and files travel in separate maps, and the files are not checked for existence
+     * here.
+     */
+    public void uploadFiles(TreeMap<String, String> params, TreeMap<String, File> files, bo l) {
+        if (null != mRepository) {
+            mRepository.K(params, files, l);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.sy277.app.appstore.coin;
+
+import android.app.Application;
+
+import com.bytedance.bdtracker.bo;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.community.integral.IntegralDetailListVo;
+import com.sy277.app.core.data.model.community.task.TaskSignInfoVo;
+import com.sy277.app.core.vm.BaseViewModel;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Forwards sign-in calls to CoinRepository. When mRepository is null, each call is dropped and the
+ * callback is never invoked.
+ */
+public final class CoinViewModel extends BaseViewModel<CoinRepository> {
+    public CoinViewModel(@NotNull Application application){
+        super(application);
+    }
+
+
+    /**
+     * 签到信息
+     */
+    public void loadSignInfo(@Nullable bo<TaskSignInfoVo> callback){
+        if (mRepository != null){
+            mRepository.requestSignInfo(callback);
+        }
+    }
+
+    /**
+     * 签到接口
+     */
+    public void signIn(@Nullable bo<BaseVo> callback){
+        if (mRepository != null){
+            mRepository.requestSignIn(callback);
+        }
+    }
+
+    public void getIntegralDetailList(int type,int page,int pageCount,@NotNull bo<IntegralDetailListVo> onBaseCallback){
+
+    }
+
+
+}

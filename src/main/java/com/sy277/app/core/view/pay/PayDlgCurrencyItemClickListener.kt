@@ -1,0 +1,42 @@
+package com.sy277.app.core.view.pay
+
+import android.app.Dialog
+import android.view.View
+import android.widget.EditText
+import com.blankj.utilcode.util.d
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.sy277.app.R
+import com.sy277.app.core.data.model.pay.PayTypeBean
+
+internal class PayDlgCurrencyItemClickListener(
+    private val applyView: View,
+    private val fragment: RechargeFragment,
+    private val bean: PayTypeBean,
+    private val dialog: Dialog
+) : BaseQuickAdapter.OnItemClickListener {
+
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        view: View?,
+        position: Int
+    ) {
+        val item = adapter.data[position]
+        RechargeFragment.CURRENT_CURRENCY_POSITION = position
+        fragment.mCurrencyAdapter.notifyDataSetChanged()
+        applyView.findViewById<EditText>(R.id.etCustomNum).setText("")
+        applyView.findViewById<EditText>(R.id.etCustomNum).setCursorVisible(false)
+        d.a(applyView.findViewById<EditText>(R.id.etCustomNum))
+        applyView.findViewById<EditText>(R.id.etCustomNum)
+            .setBackgroundResource(com.game277.btgame.R.drawable.bg_custom_number_gray)
+        fragment.isCustom = false
+        if (item is String) {
+            //货币符号
+            fragment.mCurrency = item
+            fragment.mCurrencyText1?.text = fragment.mCurrency
+            fragment.mCurrencyText2?.text = fragment.mCurrency
+            //获取汇率
+            fragment.freshRate()
+        }
+    }
+}

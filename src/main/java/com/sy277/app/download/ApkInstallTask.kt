@@ -1,0 +1,19 @@
+package com.sy277.app.download
+
+import com.bytedance.bdtracker.jo
+import com.sy277.app.App
+import java.io.File
+
+internal class ApkInstallTask(
+    private val task: DownloadInfo,
+    private val file: File
+) : Runnable {
+    override fun run() {
+        if (task.installState == 4 || task.updateState == 1) {
+            jo.e(App.d, file)
+        } else {
+            jo.d(App.d, file)
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.sy277.app1.core.view.dlg;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.blankj.utilcode.util.i;
+import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.p40;
+import com.bytedance.bdtracker.p50;
+import com.bytedance.bdtracker.x50;
+import com.sy277.app.databinding.DialogBookSuccessBinding;
+import com.sy277.app.databinding.DialogUnbookBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Booking dialogs. Cancelable and outside-touch cancel are turned off, so the buttons are the only
+ * way to close them.
+ */
+public final class BookDialogHelper {
+    public final void showBookSuccessDialog(@NotNull Context c) {
+        x50.c(c, "c");
+        DialogBookSuccessBinding bd = DialogBookSuccessBinding.inflate(LayoutInflater.from(c));
+        x50.b(bd, "DialogBookSuccessBinding…e(LayoutInflater.from(c))");
+        final gp dlg = new gp(c, bd.getRoot(), i.a(250.0f), i.a(186.0f), 17);
+        dlg.setCancelable(false);
+        dlg.setCanceledOnTouchOutside(false);
+        // tvKnow is the only control, and it only dismisses.
+        bd.tvKnow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                dlg.dismiss();
+            }
+        });
+        dlg.show();
+    }
+
+    /**
+     * f runs only from tvSure, after the dialog is dismissed. tvClose dismisses without calling f.
+     */
+    public final void showUnBookCheckDialog(@NotNull Context c, @NotNull final p50<p40> f) {
+        x50.c(c, "c");
+        x50.c(f, "f");
+        DialogUnbookBinding bd = DialogUnbookBinding.inflate(LayoutInflater.from(c));
+        x50.b(bd, "DialogUnbookBinding.infl…e(LayoutInflater.from(c))");
+        final gp dlg = new gp(c, bd.getRoot(), i.a(260.0f), i.a(172.0f), 17);
+        dlg.setCancelable(false);
+        dlg.setCanceledOnTouchOutside(false);
+        bd.tvClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                dlg.dismiss();
+            }
+        });
+        bd.tvSure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                dlg.dismiss();
+                f.invoke();
+            }
+        });
+        dlg.show();
+    }
+}

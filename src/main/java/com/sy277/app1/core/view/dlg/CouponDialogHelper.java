@@ -1,0 +1,91 @@
+package com.sy277.app1.core.view.dlg;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.blankj.utilcode.util.i;
+import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.p40;
+import com.bytedance.bdtracker.p50;
+import com.bytedance.bdtracker.x50;
+import com.sy277.app.databinding.DialogCouponHasGetBinding;
+import com.sy277.app.databinding.DialogCouponSuccessBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Coupon result dialogs. Each one closes through its button or, failing that, through a 2000 ms
+ * timer.
+ */
+public final class CouponDialogHelper {
+    public final void showHasGetDialog(@NotNull Context c, @NotNull final p50<p40> f) {
+        x50.c(c, "c");
+        x50.c(f, "f");
+        DialogCouponHasGetBinding bd = DialogCouponHasGetBinding.inflate(LayoutInflater.from(c));
+        x50.b(bd, "DialogCouponHasGetBindin…e(LayoutInflater.from(c))");
+        final gp dlg = new gp(c, bd.getRoot(), i.a(250.0f), i.a(186.0f), 17);
+        dlg.setCancelable(false);
+        dlg.setCanceledOnTouchOutside(false);
+        // A tap dismisses and then runs f. The timed dismissal below never runs f.
+        bd.tvBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                dlg.dismiss();
+                f.invoke();
+            }
+        });
+        // Dismiss automatically after two seconds if still showing
+        bd.getRoot().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                Dialog dialog = dlg;
+                // The isShowing check turns the timer into a no-op when tvBtn has already closed
+                // the dialog.
+                if ((dialog != null) ? Boolean.valueOf(dialog.isShowing()) : null) {
+                    Dialog dialog2 = dlg;
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+                }
+            }
+        }, 2000L);
+        dlg.show();
+    }
+
+    /**
+     * Same flow as showHasGetDialog with the success layout: tvBtn dismisses and runs f, and the
+     * timer only dismisses.
+     */
+    public final void showSuccessDialog(@NotNull Context c, @NotNull final p50<p40> f) {
+        x50.c(c, "c");
+        x50.c(f, "f");
+        DialogCouponSuccessBinding bd = DialogCouponSuccessBinding.inflate(LayoutInflater.from(c));
+        x50.b(bd, "DialogCouponSuccessBindi…e(LayoutInflater.from(c))");
+        final gp dlg = new gp(c, bd.getRoot(), i.a(250.0f), i.a(186.0f), 17);
+        dlg.setCancelable(false);
+        dlg.setCanceledOnTouchOutside(false);
+        bd.tvBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                dlg.dismiss();
+                f.invoke();
+            }
+        });
+        // Dismiss automatically after two seconds if still showing
+        bd.getRoot().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                Dialog dialog = dlg;
+                if ((dialog != null) ? Boolean.valueOf(dialog.isShowing()) : null) {
+                    Dialog dialog2 = dlg;
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+                }
+            }
+        }, 2000L);
+        dlg.show();
+    }
+}

@@ -1,0 +1,45 @@
+package com.sy277.app1.core.view.dlg;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.bytedance.bdtracker.dp;
+import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.p40;
+import com.bytedance.bdtracker.p50;
+import com.bytedance.bdtracker.x50;
+import com.sy277.app.databinding.LayoutWechatPluginDialogBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Non-cancelable dialog. tvSure runs f and then dismisses, while tvClose only dismisses.
+ */
+public final class WechatPayDialogHelper {
+    public final void showDialog(@NotNull Context c, @NotNull final p50<p40> f) {
+        x50.c(c, "c");
+        x50.c(f, "f");
+        LayoutWechatPluginDialogBinding bd = LayoutWechatPluginDialogBinding.inflate(LayoutInflater.from(c));
+        x50.b(bd, "LayoutWechatPluginDialog…e(LayoutInflater.from(c))");
+        final gp dlg = new gp(c, bd.getRoot(), -2, dp.a(c, 288.0f), 17);
+        dlg.setCancelable(false);
+        dlg.setCanceledOnTouchOutside(false);
+        // The dialog is shown before the listeners are attached. Both are set in the same call, so
+        // they are in place before any tap is handled.
+        dlg.show();
+        bd.tvClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                dlg.dismiss();
+            }
+        });
+        bd.tvSure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                f.invoke();
+                dlg.dismiss();
+            }
+        });
+    }
+}

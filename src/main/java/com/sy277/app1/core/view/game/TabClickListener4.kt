@@ -1,0 +1,18 @@
+package com.sy277.app1.core.view.game
+
+import android.view.View
+
+import com.sy277.app.databinding.FragmentGameDetailInfoNewBinding
+
+internal class TabClickListener4(
+    private val binding: FragmentGameDetailInfoNewBinding,
+    private val fragment: NewGameDetailInfoFragment
+) : View.OnClickListener {
+    /**
+     * Tab markers are 1-based and pages 0-based, so tab 4 shows page 3.
+     */
+    override fun onClick(v: View) {
+        fragment.setChecked(4)
+        binding.viewpager.currentItem = 3
+    }
+}
