@@ -1,0 +1,48 @@
+package com.sy277.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.StringRes;
+
+import com.bytedance.bdtracker.yl;
+import com.sy277.app.utils.AppManager;
+
+/**
+ * The application. Its instance is reachable as getInstance(), mInstance and (as a Context) d;
+ * d(int), getResString, getStringById and getStringRes give a string resource without a page.
+ */
+public class App extends Application {
+
+    public static App mInstance;
+    public static Context d;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        yl.c = System.currentTimeMillis();
+        mInstance = this;
+        d = this;
+        registerActivityLifecycleCallbacks(AppManager.getInstance());
+    }
+
+    public static App getInstance() {
+        return mInstance;
+    }
+
+    public static String d(@StringRes int id) {
+        return mInstance.getString(id);
+    }
+
+    public static String getResString(@StringRes int id) {
+        return mInstance.getString(id);
+    }
+
+    public static String getStringById(@StringRes int id) {
+        return mInstance.getString(id);
+    }
+
+    public static String getStringRes(@StringRes int id) {
+        return mInstance.getString(id);
+    }
+}
