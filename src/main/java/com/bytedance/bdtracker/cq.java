@@ -1,0 +1,10 @@
+package com.bytedance.bdtracker;
+
+/**
+ * Hook on an answer's JSON before it is parsed into its Vo; the server's JSON already has the Vo's shape.
+ */
+public class cq {
+    public static String a(String json) {
+        return json;
+    }
+}
