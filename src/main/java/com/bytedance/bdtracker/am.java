@@ -1,0 +1,14 @@
+package com.bytedance.bdtracker;
+
+/**
+ * Share-mode switch. The app has no share SDK, so inviting friends always goes through the app's
+ * own invite page.
+ */
+public final class am {
+    private am() {
+    }
+
+    public static boolean a() {
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+package com.bytedance.bdtracker;
+
+/**
+ * Account name rule: 6 to 16 letters, digits or underscores.
+ */
+public final class ap {
+    private ap() {
+    }
+
+    public static boolean b(String username) {
+        return username != null && username.matches("[A-Za-z0-9_]{6,16}");
+    }
+}
