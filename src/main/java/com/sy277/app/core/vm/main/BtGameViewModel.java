@@ -1,0 +1,34 @@
+package com.sy277.app.core.vm.main;
+
+import android.app.Application;
+
+import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.xn;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.vm.BaseViewModel;
+import com.sy277.app1.model.main.recommend.CouponInfoVo;
+import com.sy277.app1.model.main.recommend.RecommendIndexVo;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * View model of the home page: forwards to BtGameRepository (calls are dropped without one).
+ */
+public class BtGameViewModel extends BaseViewModel<BtGameRepository> {
+
+    public BtGameViewModel(@NotNull Application application) {
+        super(application);
+    }
+
+    public void getRecommendIndex(bo<RecommendIndexVo> callback) {
+        if (mRepository != null) {
+            mRepository.getRecommendIndex(callback);
+        }
+    }
+
+    public void receiveCoupon(CouponInfoVo coupon, xn<BaseVo> callback) {
+        if (mRepository != null) {
+            mRepository.receiveCoupon(coupon.getCoupon_id(), callback);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.sy277.app1.core.view.main.holder;
+
+import android.content.Context;
+import android.view.View;
+
+import com.game277.btgame.R;
+import com.sy277.app.base.holder.AbsHolder;
+import com.sy277.app.base.holder.AbsItemHolder;
+import com.sy277.app.databinding.RecommendItemEnterBinding;
+import com.sy277.app1.model.main.recommend.EnterVo;
+
+/**
+ * The four shortcuts of the recommended page: account trade, game booking, coupons and the task
+ * centre.
+ */
+public final class EnterItemHolder extends AbsItemHolder<EnterVo, EnterItemHolder.VHolder> {
+
+    public EnterItemHolder(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.recommend_item_enter;
+    }
+
+    @Override
+    public VHolder createViewHolder(View view) {
+        return new VHolder(view);
+    }
+
+    @Override
+    protected void onBindViewHolder(VHolder holder, EnterVo item) {
+        holder.bd.tvAccountDeal.setText(getS(R.string.zhanghaojiaoyi));
+        holder.bd.tvGameBook.setText(getS(R.string.youxiyuyue));
+        holder.bd.tvGoodCoupon.setText(getS(R.string.lingquanzhongxin));
+        holder.bd.tvTaskCenter.setText(getS(R.string.renwuzhongxin));
+    }
+
+    public static final class VHolder extends AbsHolder {
+        final RecommendItemEnterBinding bd;
+
+        public VHolder(View view) {
+            super(view);
+            bd = RecommendItemEnterBinding.bind(view);
+        }
+    }
+}
