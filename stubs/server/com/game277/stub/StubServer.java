@@ -67,8 +67,11 @@ public final class StubServer {
             users.put(user.getAsJsonObject().get("uid").getAsInt(), user.getAsJsonObject());
         }
         new CoinApi(this);
+        new HomeApi(this);
+        new SearchApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
+        http.createContext("/files/", new FilesHandler());
         http.start();
     }
 
