@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit
 
 @SuppressLint("StaticFieldLeak")
 object DownloadHelper {
+    @JvmField val instance = this
     lateinit var activity: Activity
     private var downloadManager: DownloadManager? = null
     val progressListeners = TreeMap<Long, DownloadListener2>()
@@ -31,7 +32,7 @@ object DownloadHelper {
     private fun startDownload(task: DownloadInfo) {
         val database = DownDbInstance.getInstance()
         database.save(task)
-        val uri = Uri.parse(task.url)
+        val uri = Uri.parse(task.downloadUrl)
         val request = DownloadManager.Request(uri)
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE) // 这个方法是显示通知
         // 允许在wifi和移动网络下下载
@@ -40,7 +41,7 @@ object DownloadHelper {
         val file = File(activity.externalCacheDir, path)
         request.setDestinationUri(Uri.fromFile(file)) // 这里是下载存在路径的地方
         request.setMimeType("application/vnd.android.package-archive")
-        request.setTitle(task.title) // 展示标题 可以设置传个标题
+        request.setTitle(task.gameName) // 展示标题 可以设置传个标题
         val id = downloadManager?.enqueue(request) // 这一步即是入列并执行下载返回参数downloadId
         val downloadId = id ?: 0L
         pendingIds.add(downloadId)

@@ -1,7 +1,7 @@
 package com.sy277.app.download
 
 import android.app.DownloadManager
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 
 internal class DownloadStatusTask(private val task: DownloadInfo) : Runnable {
     override fun run() {
@@ -16,8 +16,8 @@ internal class DownloadStatusTask(private val task: DownloadInfo) : Runnable {
                     // 重新下载
                     DownloadHelper.enqueueTask(DownloadHelper, task)
                 } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                    if (b.e(dbTask.savedPath)) {
-                        b.h(dbTask.savedPath)
+                    if (AppUtils.isAppInstalled(dbTask.packageName)) {
+                        AppUtils.launchApp(dbTask.packageName)
                     } else {
                         DownloadHelper.installTask(dbTask)
                     }

@@ -67,6 +67,9 @@ public class GameInfoVo implements Serializable {
     private List<CardlistBean> cardlist;
     private List<GameInfoVo> like_game_list;
     private String coupon_num;
+    /** Games open for booking: 1 when the user booked this one, and how many booked it. */
+    private int reserve_status;
+    private int reserve_count;
     private float coupon_amount;
 
     /** Home-page rows: 1 figure push, 2 album, 3 album list (TabGameItemHolder). */
@@ -265,6 +268,14 @@ public class GameInfoVo implements Serializable {
         return coupon_amount;
     }
 
+    public int getReserve_status() {
+        return reserve_status;
+    }
+
+    public int getReserve_count() {
+        return reserve_count;
+    }
+
     public int getTp_type() {
         return tp_type;
     }
@@ -340,6 +351,7 @@ public class GameInfoVo implements Serializable {
 
     /** One gift card of the game; card_type 1 a free card, 2 a card bought by recharge. */
     public static class CardlistBean implements Serializable {
+        private int gameid;
         private int cardid;
         private String cardname;
         private int cardkucun;
@@ -348,6 +360,10 @@ public class GameInfoVo implements Serializable {
         private String youxiaoqi;
         private int card_type;
         private String label;
+
+        public int getGameid() {
+            return gameid;
+        }
 
         public int getCardid() {
             return cardid;

@@ -85,8 +85,8 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadInfo, GameDown
             downloadHelper.getProgressListeners().put(itemData.getDownloadId(), (status, progress, max) -> updateProgress(holder, itemData, status, progress, max));
 
             if (itemData != null) {
-                ImageLoader.load(mContext, itemData.getIconUrl(), holder.mIcon);
-                holder.mName.setText(itemData.getName());
+                ImageLoader.load(mContext, itemData.gameIcon, holder.mIcon);
+                holder.mName.setText(itemData.gameName);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -169,7 +169,7 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadInfo, GameDown
         // Acts on the task that DownloadManager2 returns for taskId, not on the bound item, so
         // status and file path come from the manager. An unknown id does nothing.
         if (item == null) return;
-        DownloadInfo taskById = DownloadManager2.getInstance().findTaskById(item.taskId);
+        DownloadInfo taskById = DownloadManager2.getInstance().findTaskById(item.id);
         if (taskById != null) {
             final String packageName = taskById.packageName;
             Log.e("APK", packageName);
@@ -191,7 +191,7 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadInfo, GameDown
                                     jo.d(mContext, new File(taskById.filePath));
                                 }
                             } else {
-                                DownloadHelper.instance.removeDownload(taskById.downloadTag);
+                                DownloadHelper.instance.removeDownload(taskById.downloadId);
                             }
                         }
                     } else {
@@ -203,7 +203,7 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadInfo, GameDown
                                 jo.d(mContext, file);
                             }
                         } else {
-                            DownloadHelper.instance.removeDownload(taskById.downloadTag);
+                            DownloadHelper.instance.removeDownload(taskById.downloadId);
                         }
                     }
                 }
@@ -211,7 +211,7 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadInfo, GameDown
                 // task.
                 case 16 -> {
                     DownloadHelper downloadHelper = DownloadHelper.instance;
-                    downloadHelper.removeDownload(taskById.downloadTag);
+                    downloadHelper.removeDownload(taskById.downloadId);
                     downloadHelper.checkAndDownload(taskById);
                 }
                 // Every other status, including paused (4), goes to checkAndDownload.

@@ -1,0 +1,119 @@
+package com.sy277.app.core.vm.game;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.bdtracker.xn;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.community.comment.CommentInfoVo;
+import com.sy277.app.core.data.model.community.comment.CommentListVo;
+import com.sy277.app.core.data.model.community.qa.GameQaListVo;
+import com.sy277.app.core.data.model.game.GameAppointmentOpVo;
+import com.sy277.app.core.data.model.game.GameDataVo;
+import com.sy277.app.core.data.model.game.GameListVo;
+import com.sy277.app.core.data.model.game.GetCardInfoVo;
+import com.sy277.app.core.data.model.transaction.TradeGoodDetailVo;
+import com.sy277.app.core.data.model.transaction.TradeGoodInfoListVo;
+import com.sy277.app.core.vm.BaseViewModel;
+
+/**
+ * View model of a game's pages: forwards to GameRepository (calls are dropped without one).
+ */
+public class GameViewModel extends BaseViewModel<GameRepository> {
+
+    public GameViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void getGameInfo(int gameid, xn<GameDataVo> callback) {
+        if (mRepository != null) {
+            mRepository.getGameInfo(gameid, callback);
+        }
+    }
+
+    public void getCommentList(int gameid, int page, int pageCount, xn<CommentListVo> callback) {
+        if (mRepository != null) {
+            mRepository.getCommentList(gameid, page, pageCount, callback);
+        }
+    }
+
+    public void addComment(String gameid, String content, xn<CommentInfoVo> callback) {
+        if (mRepository != null) {
+            mRepository.addComment(gameid, content, callback);
+        }
+    }
+
+    public void setCommentLike(int cid, xn<BaseVo> callback) {
+        if (mRepository != null) {
+            mRepository.setCommentLike(cid, callback);
+        }
+    }
+
+    public void replyComment(int cid, String content, String pic, xn<BaseVo> callback) {
+        if (mRepository != null) {
+            mRepository.replyComment(cid, content, pic, callback);
+        }
+    }
+
+    public void getTradeGoodList(int gameid, int page, int pageCount, xn<TradeGoodInfoListVo> callback) {
+        if (mRepository != null) {
+            mRepository.getTradeGoodList(gameid, page, pageCount, callback);
+        }
+    }
+
+    public void getTradeGoodDetail(String gid, xn<TradeGoodDetailVo> callback) {
+        if (mRepository != null) {
+            mRepository.getTradeGoodDetail(gid, callback);
+        }
+    }
+
+    public void setGameFavorite(int gameid, int type, xn<BaseVo> callback) {
+        if (mRepository != null) {
+            mRepository.setGameFavorite(gameid, type, callback);
+        }
+    }
+
+    public void setGameUnFavorite(int gameid, xn<BaseVo> callback) {
+        if (mRepository != null) {
+            mRepository.setGameUnFavorite(gameid, callback);
+        }
+    }
+
+    public void getCardInfo(int gameid, int cardId, xn<GetCardInfoVo> callback) {
+        if (mRepository != null) {
+            mRepository.getCardInfo(gameid, cardId, callback);
+        }
+    }
+
+    public void getTaoCardInfo(int gameid, int cardId, xn<GetCardInfoVo> callback) {
+        if (mRepository != null) {
+            mRepository.getTaoCardInfo(gameid, cardId, callback);
+        }
+    }
+
+    public void gameAppointment(String gameid, xn<GameAppointmentOpVo> callback) {
+        if (mRepository != null) {
+            mRepository.gameAppointment(gameid, callback);
+        }
+    }
+
+    public void getReserveList(String listType, int page, int pageCount, xn<GameListVo> callback) {
+        if (mRepository != null) {
+            mRepository.getReserveList(listType, page, pageCount, callback);
+        }
+    }
+
+    public void getQaList(int gameid, int page, int pageCount, xn<GameQaListVo> callback) {
+        if (mRepository != null) {
+            mRepository.getQaList(gameid, page, pageCount, callback);
+        }
+    }
+
+    /** Tells the server a share went out (type 1: a game shared from its detail). */
+    public void shareSuccess(int type) {
+        if (mRepository != null) {
+            mRepository.shareSuccess(type, null);
+        }
+    }
+}
