@@ -199,6 +199,14 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         new AppJumpHelper(_mActivity).jump(bean);
     }
 
+    /** Opens a game's detail page: AppJumpHelper's "game_detail" page. */
+    public void goGameDetail(int gameid, int game_type) {
+        AppBaseJumpInfoBean.ParamBean param = new AppBaseJumpInfoBean.ParamBean();
+        param.setGameid(gameid);
+        param.setGame_type(game_type);
+        appJumpAction(new AppBaseJumpInfoBean("game_detail", param));
+    }
+
     // ---- title bar (layout_common_title: the page's include_header, or added on top) ----
 
     private View titleBar() {

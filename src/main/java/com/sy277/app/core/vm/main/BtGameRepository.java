@@ -3,12 +3,13 @@ package com.sy277.app.core.vm.main;
 import com.bytedance.bdtracker.bo;
 import com.bytedance.bdtracker.em;
 import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app1.model.main.recommend.RecommendIndexVo;
 
 import java.util.TreeMap;
 
 /**
- * Requests of the home page: the recommended index and a coupon claim.
+ * Requests of the home page: the recommended index, a coupon claim and game lists.
  */
 public class BtGameRepository extends em {
 
@@ -23,5 +24,11 @@ public class BtGameRepository extends em {
         params.put("api", "coupon_receive");
         params.put("coupon_id", couponId);
         post(params, BaseVo.class, callback);
+    }
+
+    /** One page of a game list (gamelist_v3) with the caller's params. */
+    public void getGameList(TreeMap<String, String> params, bo<GameListVo> callback) {
+        params.put("api", "gamelist_v3");
+        post(params, GameListVo.class, callback);
     }
 }

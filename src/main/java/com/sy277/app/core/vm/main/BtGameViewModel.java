@@ -5,9 +5,12 @@ import android.app.Application;
 import com.bytedance.bdtracker.bo;
 import com.bytedance.bdtracker.xn;
 import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.vm.BaseViewModel;
 import com.sy277.app1.model.main.recommend.CouponInfoVo;
 import com.sy277.app1.model.main.recommend.RecommendIndexVo;
+
+import java.util.TreeMap;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,6 +32,12 @@ public class BtGameViewModel extends BaseViewModel<BtGameRepository> {
     public void receiveCoupon(CouponInfoVo coupon, xn<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.receiveCoupon(coupon.getCoupon_id(), callback);
+        }
+    }
+
+    public void getGameList(TreeMap<String, String> params, xn<GameListVo> callback) {
+        if (mRepository != null) {
+            mRepository.getGameList(params, callback);
         }
     }
 }

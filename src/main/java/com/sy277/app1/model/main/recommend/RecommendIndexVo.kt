@@ -1,8 +1,9 @@
 package com.sy277.app1.model.main.recommend
 
 import com.sy277.app.core.data.model.BaseVo
+import com.sy277.app.core.data.model.banner.BannerVo
 import com.sy277.app.core.data.model.game.GameInfoVo
-import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean
+import com.sy277.app.core.data.model.gonggao.GongGaoVo
 import com.sy277.app.core.data.model.mainpage.boutique.BoutiqueGameListVo
 
 /**
@@ -18,8 +19,8 @@ class RecommendIndexVo : BaseVo() {
  * genres.
  */
 class RecommendDataVo {
-    var slider_list: List<AppBaseJumpInfoBean>? = null
-    var luobogonggao: List<AppBaseJumpInfoBean>? = null
+    var slider_list: List<BannerVo>? = null
+    var luobogonggao: List<GongGaoVo>? = null
     var index_page_new: XListVo? = null
     var index_page_hot: BoutiqueGameListVo? = null
     var index_page_fl: XListVo? = null
