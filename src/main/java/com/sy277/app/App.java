@@ -5,8 +5,10 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.bdtracker.yl;
 import com.sy277.app.utils.AppManager;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The application. Its instance is reachable as getInstance(), mInstance and (as a Context) d;
@@ -23,6 +25,8 @@ public class App extends Application {
         yl.c = System.currentTimeMillis();
         mInstance = this;
         d = this;
+        MMKV.initialize(this);
+        Utils.init(this);
         registerActivityLifecycleCallbacks(AppManager.getInstance());
     }
 

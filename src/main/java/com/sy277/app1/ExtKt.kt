@@ -14,3 +14,9 @@ fun Long.parseTime(pattern: String = "yyyy-MM-dd"): String {
         Date(this)
     )
 }
+
+/**
+ * 时间戳格式化 (the same, called as parseTime(millis))
+ */
+@JvmName("parseTimeOf")
+fun parseTime(millis: Long, pattern: String = "yyyy-MM-dd"): String = millis.parseTime(pattern)

@@ -23,18 +23,28 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 
+import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.ip;
+import com.bytedance.bdtracker.zl;
+import com.donkingliang.imageselector.entry.Image;
 import com.game277.btgame.R;
 import com.mvvm.base.AbsViewModel;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.App;
+import com.sy277.app.adapter.SimplePagerAdapter;
 import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.glide.ImageLoader;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragment;
@@ -57,6 +67,7 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
     private View rootView;
     private StateViews stateViews;
     private Dialog loadingDialog;
+    private int userId;
 
     public abstract int getLayoutResId();
 
@@ -133,6 +144,19 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
             LiveBus.getDefault().subscribe(key, tag)
                     .observe(getViewLifecycleOwner(), StateViews.fresh(key, tag, this::onState));
         }
+        UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
+        userId = user != null ? user.getUid() : 0;
+        LiveBus.getDefault().<UserInfoVo.DataBean>subscribe(zl.p)
+                .observe(getViewLifecycleOwner(), StateViews.fresh(zl.p, null, this::onUserUpdated));
+    }
+
+    /** A user posted on zl.p (user info updated) who is not the one this page was showing. */
+    private void onUserUpdated(UserInfoVo.DataBean user) {
+        int uid = user != null ? user.getUid() : 0;
+        if (uid != userId) {
+            userId = uid;
+            if (user != null) onUserReLogin();
+        }
     }
 
     private void onState(Object state) {
@@ -166,7 +190,7 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         showLoading();
     }
 
-    /** Called when the user has logged in again; pages refresh what depends on the user. */
+    /** Called when another user has logged in (LiveBus zl.p); pages refresh what depends on the user. */
     protected void onUserReLogin() {
     }
 
@@ -182,13 +206,10 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         return getS(id);
     }
 
+    /** pop() of the bottom page of the activity closes the activity. */
     @Override
-    public void pop() {
-        if (getPreFragment() == null) {
-            _mActivity.finish();
-        } else {
-            super.pop();
-        }
+    protected void onPopRoot() {
+        _mActivity.finish();
     }
 
     public void startFragment(ISupportFragment fragment) {
@@ -249,6 +270,23 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
     }
 
     // ---- dialogs ----
+
+    /** The pictures full screen, from position on; a tap closes them. */
+    public void showPicListDetail(List<Image> images, int position) {
+        Dialog dialog = new Dialog(_mActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        List<View> pages = new ArrayList<>();
+        for (Image image : images) {
+            ImageView view = new ImageView(_mActivity);
+            view.setOnClickListener(v -> dialog.dismiss());
+            ImageLoader.load(_mActivity, image.getPath(), view);
+            pages.add(view);
+        }
+        ViewPager pager = new ViewPager(_mActivity);
+        pager.setAdapter(new SimplePagerAdapter(pages, new String[pages.size()]));
+        pager.setCurrentItem(position);
+        dialog.setContentView(pager);
+        dialog.show();
+    }
 
     public void loading() {
         loading(getS(R.string.jiazaizhongdian));

@@ -121,6 +121,6 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         T item = data.get(position);
         viewHolder.itemView.setOnClickListener(onItemClickListener == null ? null
                 : v -> onItemClickListener.onItemClickListener(v, position, item));
-        holders.get(getItemViewType(position)).bindHolder((AbsHolder) viewHolder, item);
+        holders.get(getItemViewType(position)).bindHolder((AbsHolder) viewHolder, item, position, data.size());
     }
 }

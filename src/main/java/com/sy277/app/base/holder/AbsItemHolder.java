@@ -53,9 +53,9 @@ public abstract class AbsItemHolder<T, VH extends AbsHolder> {
         return createViewHolder(view);
     }
 
-    /** Called by the adapter to show item in a row. */
+    /** Called by the adapter to show item, at position in a list of listSize items, in a row. */
     @SuppressWarnings("unchecked")
-    public void bindHolder(AbsHolder holder, Object item) {
+    public void bindHolder(AbsHolder holder, Object item, int position, int listSize) {
         onBindViewHolder((VH) holder, (T) item);
     }
 }
