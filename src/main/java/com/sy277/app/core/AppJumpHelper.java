@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.google.gson.Gson;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -30,6 +31,9 @@ public class AppJumpHelper {
         AppBaseJumpInfoBean.ParamBean param = bean.getParam() != null ? bean.getParam() : new AppBaseJumpInfoBean.ParamBean();
         switch (bean.getPage_type()) {
             // case "page_type": open(SomeFragment.newInstance(param.getGameid())); break;
+            case "game_detail":
+                open(NewGameDetailInfoFragment.Companion.newInstance(param.getGameid(), param.getGame_type()));
+                break;
             default:
                 break;
         }

@@ -316,6 +316,21 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
     }
 
     /**
+     * 设置简介列表: description, welfare and rebate (when the game has them) and the Q&A row; the
+     * comments follow on page 1.
+     */
+    private fun setPager1() {
+        mAdapter1.clear()
+        gameInfoVo?.run {
+            mAdapter1.addData(gameDesVo)
+            if (!TextUtils.isEmpty(benefit_content)) mAdapter1.addData(gameWelfareVo)
+            if (!TextUtils.isEmpty(rebate_content) || !TextUtils.isEmpty(rebate_flash_content)) mAdapter1.addData(gameRebateVo)
+            mAdapter1.addData(GameQaVo(question_count, answer_count, play_count, playCountStr, gameid))
+        }
+        mAdapter1.notifyDataSetChanged()
+    }
+
+    /**
      * 设置活动列表
      */
     private fun setPager2() {
@@ -606,7 +621,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
                 override fun onAfter() {
                     super.onAfter()
                     showSuccess()
-                    mRecyclerView1.u()
+                    mRecyclerView1.loadMoreComplete()
                 }
             })
     }
@@ -678,7 +693,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
                 override fun onAfter() {
                     super.onAfter()
                     showSuccess()
-                    mRecyclerView4.u()
+                    mRecyclerView4.loadMoreComplete()
                 }
             })
     }
@@ -1168,7 +1183,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
     private fun setBookButton() {
         val tpShape = GradientDrawable()
         tpShape.shape = GradientDrawable.RECTANGLE
-        tpShape.cornerRadius = (com.blankj.utilcode.util.h.b() * 20).toFloat()
+        tpShape.cornerRadius = (com.blankj.utilcode.util.ScreenUtils.getScreenDensity() * 20).toFloat()
         // bookStatus 1 means booked. Any other value shows the booking button.
         if (bookStatus == 1) {
             bd.tvBook.text = getS(R.string.yiyuyue)
@@ -1298,23 +1313,17 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
         if (downloadInfo == null) {
             //新的下载任务
             downloadInfo = DownloadInfo()
-            downloadInfo.gameId = gameInfoVo?.gameid.toString()
+            downloadInfo.id = gameInfoVo?.gameid.toString()
             downloadInfo.gameName = gameInfoVo?.gamename
             downloadInfo.gameIcon = gameInfoVo?.gameicon
-            downloadInfo.versionKey = GameVersionUtils.getVersionKey(
-                gameInfoVo?.client_package_name ?: "",
-                gameInfoVo?.client_version_name ?: ""
-            )
+            downloadInfo.packageName = gameInfoVo?.client_package_name
             downloadInfo.downloadUrl =
                 gameInfoVo?.game_download_url
             downloadInfo.gameType = gameInfoVo?.game_type ?: 1
             downloadInfo.needSplitApk = gameInfoVo?.need_split_apk ?: 1
         } else {
             //更新版本信息
-            downloadInfo.versionKey = GameVersionUtils.getVersionKey(
-                gameInfoVo?.client_package_name ?: "",
-                gameInfoVo?.client_version_name ?: ""
-            )
+            downloadInfo.packageName = gameInfoVo?.client_package_name
             downloadInfo.needSplitApk = gameInfoVo?.need_split_apk ?: 1
             downloadInfo.gameType = gameInfoVo?.game_type ?: 1
             DownloadManager2.getInstance().update(downloadInfo)
@@ -1355,10 +1364,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
     private fun resumeDownloadTask() {
         if (gameInfoVo != null) {
             //查询下载进度并刷新下载按钮
-            Thread {
-                val task = OkDownload.getInstance().getTask(gameInfoVo?.gameid.toString())
-                _mActivity.runOnUiThread { refresh(task?.progress) }
-            }.start()
+            Thread(ResumeDownloadTask(this)).start()
         }
     }
 
@@ -1384,12 +1390,12 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
      */
     override fun onStop() {
         super.onStop()
-        DownloadHelper.instance.release()
+        DownloadHelper.instance.clearRecords()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        DownloadHelper.instance.release()
+        DownloadHelper.instance.clearRecords()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

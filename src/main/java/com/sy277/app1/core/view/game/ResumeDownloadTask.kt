@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.game
 import android.text.TextUtils
 import android.view.View
 
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.game277.btgame.R
 import com.sy277.app.download.DownloadHelper
 import com.sy277.app.download.DownloadListener2
@@ -22,8 +22,8 @@ internal class ResumeDownloadTask(private val fragment: NewGameDetailInfoFragmen
         val vo = downloadHelper.findTaskById(taskId)
         if (vo != null) {
             // Both the pending set and the listener map are keyed by vo.id, not by taskId.
-            downloadHelper.pendingIds.add(vo.id)
-            downloadHelper.progressListeners[vo.id] =
+            downloadHelper.pendingIds.add(vo.downloadId)
+            downloadHelper.progressListeners[vo.downloadId] =
                 object : DownloadListener2 {
                     override fun progress(state: Int, progress: Int, total: Int) {
                         // The callback may arrive off the main thread, so every view change is
@@ -43,7 +43,7 @@ internal class ResumeDownloadTask(private val fragment: NewGameDetailInfoFragmen
                                     fragment.bd.downloadProgress.visibility = View.GONE
                                     // On completion, the b.e result for the task's package picks
                                     // kaishiyouxi or anzhuangyouxi.
-                                    if (b.e(vo.packageName)) {
+                                    if (AppUtils.isAppInstalled(vo.packageName)) {
                                         fragment.bd.tvDownload.setText(R.string.kaishiyouxi)
                                     } else {
                                         fragment.bd.tvDownload.text =
@@ -56,7 +56,7 @@ internal class ResumeDownloadTask(private val fragment: NewGameDetailInfoFragmen
                                     // the product cannot overflow Int. For example, 1234 of 5000
                                     // gives 2468. A total of 0 throws.
                                     val curPercent =
-                                            (progress * 10000L / total).toString()
+                                            (if (total > 0) progress * 10000L / total else 0L).toString()
                                     var progressText = "100"
                                     val sb = StringBuffer(curPercent)
                                     // Inserting the decimal point: 5 becomes 0.05, 42 becomes
@@ -93,7 +93,7 @@ internal class ResumeDownloadTask(private val fragment: NewGameDetailInfoFragmen
         } else {
             // With no task and an empty package name, the button is left as it is.
             if (!TextUtils.isEmpty(fragment.gameInfoVo?.client_package_name)) {
-                if (b.e(
+                if (AppUtils.isAppInstalled(
                         fragment.gameInfoVo?.client_package_name ?: ""
                     )
                 ) {

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.bdtracker.bp
 import com.bytedance.bdtracker.dp
 import com.bytedance.bdtracker.gp
@@ -29,7 +29,7 @@ import com.sy277.app1.core.view.game.NewGameDetailInfoFragment
  */
 class CardListHolder(context: Context?) : AbsItemHolder<GameInfoVo.CardlistBean, CardListHolder.VHolder>(context) {
     lateinit var mFragment: NewGameDetailInfoFragment
-    val density: Float = h.b()
+    val density: Float = ScreenUtils.getScreenDensity()
 
     override fun initView(view: View?) {
         super.initView(view)

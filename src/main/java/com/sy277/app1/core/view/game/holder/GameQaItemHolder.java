@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bytedance.bdtracker.z60;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
@@ -38,7 +38,7 @@ public final class GameQaItemHolder extends AbsItemHolder<GameQaVo, GameQaItemHo
 
     public GameQaItemHolder(@Nullable Context context) {
         super(context);
-        density = h.b();
+        density = ScreenUtils.getScreenDensity();
     }
 
     public final float getDensity() {
