@@ -21,7 +21,8 @@ import java.util.Set;
  * once the user's recharge in the game reaches its need; "card_tao": a handed-out code, once the
  * stock is gone), favourites, booking ("game_reserve" toggles, "game_reserve_list"), trades
  * ("trade_goods_list" paged, "trade_goods_detail"), "qa_list" and "share_report". Seed:
- * data/game.json (comments, trades, questions, recharge totals, favourites, bookings); games and
+ * data/game.json (comments, trades, questions, recharge totals, favourites, bookings, codes handed
+ * out before); games and
  * their cards come from the games store (data/games.json, whose games/*.apk files are served).
  */
 final class GameApi {
@@ -54,6 +55,11 @@ final class GameApi {
         recharge = seed.getAsJsonObject("recharge");
         ids(seed.getAsJsonObject("favorites"), favorites);
         ids(seed.getAsJsonObject("reserves"), reserves);
+        for (Map.Entry<String, JsonElement> card : seed.getAsJsonObject("codes").entrySet()) {
+            Map<Integer, String> given = new LinkedHashMap<>();
+            card.getValue().getAsJsonObject().entrySet().forEach(e -> given.put(Integer.parseInt(e.getKey()), e.getValue().getAsString()));
+            codes.put(Integer.parseInt(card.getKey()), given);
+        }
         server.register("gameinfo", this::gameInfo);
         server.register("comment_list", this::commentList);
         server.register("comment_add", this::commentAdd);
