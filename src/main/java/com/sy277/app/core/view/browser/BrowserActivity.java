@@ -1,0 +1,76 @@
+package com.sy277.app.core.view.browser;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bytedance.bdtracker.yl;
+import com.game277.btgame.R;
+import com.tencent.mmkv.MMKV;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+/**
+ * Hosts BrowserFragment. The page to open comes in the intent (extra "url", and for an H5 game
+ * "isH5", "gameName", "gameId"); BrowserFragment reads it from the MMKV keys written here. The
+ * activity closes when its fragment is gone.
+ */
+public class BrowserActivity extends SupportActivity {
+
+    public static final String EXTRA_URL = "url";
+    public static final String EXTRA_IS_H5 = "isH5";
+    public static final String EXTRA_GAME_NAME = "gameName";
+    public static final String EXTRA_GAME_ID = "gameId";
+
+    public static void toPrivacyPolicy(Activity activity) {
+        newInstance(activity, yl.b);
+    }
+
+    public static void toUserAgreement(Activity activity) {
+        newInstance(activity, yl.a);
+    }
+
+    public static void newInstance(Activity activity, String url) {
+        newInstance(activity, url, false, null, null);
+    }
+
+    public static void newInstance(Activity activity, String url, boolean isH5, String gameName, String gameId) {
+        Intent intent = new Intent(activity, BrowserActivity.class);
+        intent.putExtra(EXTRA_URL, url);
+        intent.putExtra(EXTRA_IS_H5, isH5);
+        intent.putExtra(EXTRA_GAME_NAME, gameName);
+        intent.putExtra(EXTRA_GAME_ID, gameId);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_browser);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDetached(@NonNull FragmentManager fm, @NonNull Fragment f) {
+                if (f instanceof BrowserFragment && !isFinishing()) {
+                    finish();
+                }
+            }
+        }, false);
+        if (savedInstanceState == null) {
+            Intent intent = getIntent();
+            MMKV mmkv = MMKV.defaultMMKV();
+            mmkv.encode("BROWSER_URL", orEmpty(intent.getStringExtra(EXTRA_URL)));
+            mmkv.encode("BROWSER_IS_H5_GAME", intent.getBooleanExtra(EXTRA_IS_H5, false));
+            mmkv.encode("BROWSER_GAME_NAME", orEmpty(intent.getStringExtra(EXTRA_GAME_NAME)));
+            mmkv.encode("BROWSER_GAME_ID", orEmpty(intent.getStringExtra(EXTRA_GAME_ID)));
+            loadRootFragment(R.id.fl_container, new BrowserFragment());
+        }
+    }
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
+    }
+}
