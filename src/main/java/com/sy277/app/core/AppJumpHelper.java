@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
+import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.FragmentHolderActivity;
 
 import me.yokeyword.fragmentation.SupportFragment;
@@ -30,6 +31,9 @@ public class AppJumpHelper {
         AppBaseJumpInfoBean.ParamBean param = bean.getParam() != null ? bean.getParam() : new AppBaseJumpInfoBean.ParamBean();
         switch (bean.getPage_type()) {
             // case "page_type": open(SomeFragment.newInstance(param.getGameid())); break;
+            case "url":
+                BrowserActivity.newInstance(activity, param.getTarget_url());
+                break;
             default:
                 break;
         }

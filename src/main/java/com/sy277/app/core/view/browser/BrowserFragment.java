@@ -148,7 +148,6 @@ public final class BrowserFragment extends SupportFragment {
         webSettings.setAllowContentAccess(true);
         webSettings.setDatabaseEnabled(true);
         webSettings.setDomStorageEnabled(true); // 开启 DOM storageAPI 功能
-        webSettings.setAppCacheEnabled(true); // 开启 Application Caches 功能
         webSettings.setSavePassword(false);
         webSettings.setSaveFormData(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -312,8 +311,8 @@ public final class BrowserFragment extends SupportFragment {
     public void onDestroy() {
         super.onDestroy();
         //释放资源
-        if (getView().findViewById(R.id.webView) != null) {
-            ((WebView) getView().findViewById(R.id.webView)).destroy();
+        if (mRootView.findViewById(R.id.webView) != null) {
+            ((WebView) mRootView.findViewById(R.id.webView)).destroy();
         }
     }
 

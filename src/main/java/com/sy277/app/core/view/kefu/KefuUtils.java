@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.bytedance.bdtracker.iq;
 import com.bytedance.bdtracker.nq;
 import com.bytedance.bdtracker.tp;
@@ -133,9 +134,9 @@ public final class KefuUtils {
         // The seed is "sy277" followed by the current millis; it is stored under "277sy_uuid" and
         // the derived id under "277sy_uuid_id".
         String s = "sy277" + System.currentTimeMillis();
-        String id = c.c(s);
+        String id = EncryptUtils.encryptMD5ToString(s);
         if ("0".equals(id) || "1".equals(id) || TextUtils.isEmpty(id)) {
-            id = c.f(s);
+            id = EncryptUtils.encryptSHA1ToString(s);
             if ("0".equals(id) || "1".equals(id) || TextUtils.isEmpty(id)) {
                 id = iq.a(32);
                 // In this last fallback both keys hold the same generated id, because the
@@ -178,18 +179,18 @@ public final class KefuUtils {
 
     public final void toKefu(@NotNull Activity activity, boolean fromLogin) {
         boolean isHasCameraPermission =
-                PermissionUtils.isGranted("android.permission-group.CAMERA");
+                PermissionUtils.isGranted("CAMERA");
         boolean isHasStoragePermission =
-                PermissionUtils.isGranted("android.permission-group.STORAGE");
+                PermissionUtils.isGranted("STORAGE");
         // Both camera and storage groups must be granted to skip the request.
         if (isHasCameraPermission && isHasStoragePermission) {
             toKefuPage(activity, fromLogin);
         } else {
             PermissionUtils utils =
-                    PermissionUtils.permission("android.permission-group.CAMERA", "android.permission-group.STORAGE");
+                    PermissionUtils.permission("CAMERA", "STORAGE");
             utils.rationale(new PermissionUtils.OnRationaleListener() {
                 @Override
-                public final void rationale(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+                public final void rationale(UtilsTransActivity activity1, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
                     // The chat page opens right away; shouldRequest is not used, so the request is
                     // not resumed from here.
                     toKefuPage(activity, fromLogin);

@@ -46,7 +46,7 @@ import com.bytedance.bdtracker.zp;
 import com.game277.btgame.R;
 import com.google.gson.Gson;
 import com.qmuiteam.qmui.span.QMUITouchableSpan;
-import com.qmuiteam.qmui.widget.dialog.a;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
 import com.sy277.app.base.BaseActivity;
@@ -135,15 +135,15 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
 
         boolean isFirstEnter = MMKV.defaultMMKV().decodeBool("APP_FIRST_USER_PRIVACY_POLICY", false);
         if (!isFirstEnter) {
-            String appName = com.blankj.utilcode.util.b.a();
+            String appName = com.blankj.utilcode.util.AppUtils.getAppName();
             final String strSplash1 = getS(R.string.splash1);
             String strSplash2 = strSplash1 + appName;
             final String allSplash = strSplash2 + getS(R.string.splash2);
-            a dialog = new a(this);
+            QMUIBottomSheet dialog = new QMUIBottomSheet(this);
             dialog.setContentView(R.layout.bottom_dialog_user_privacy_pocicy);
             ((TextView) dialog.findViewById(R.id.title)).setText(getS(R.string.yonghuxieyiyuyingsizhengce));
             QMUISpanTouchFixTextView textView = dialog.findViewById(R.id.qmuiTouchFixTv);
-            textView.b();
+            textView.setMovementMethodDefault();
             textView.setNeedForceEventToParent(true);
             SpannableString spannableString = generateSp(textView, allSplash);
             textView.setText(spannableString);
@@ -395,7 +395,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     }
 
     private void marketInit() {
-        goMain();
+        getMarketInit();
     }
 
     private void bindView() {
