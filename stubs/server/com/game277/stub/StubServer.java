@@ -67,8 +67,10 @@ public final class StubServer {
             users.put(user.getAsJsonObject().get("uid").getAsInt(), user.getAsJsonObject());
         }
         new CoinApi(this);
+        new SplashApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
+        SplashApi.pages(http);
         http.start();
     }
 
