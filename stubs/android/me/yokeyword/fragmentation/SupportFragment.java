@@ -146,8 +146,11 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         popTop();
     }
 
-    /** pop() of a fragment with none below it in its container. Fragmentation leaves it in place. */
+    /** pop() of a fragment with none below it in its container: the activity closes (GUIDE: a root page's pop). */
     protected void onPopRoot() {
+        if (_mActivity != null) {
+            _mActivity.finish();
+        }
     }
 
     /** The fragment below this one in its container, or null. */

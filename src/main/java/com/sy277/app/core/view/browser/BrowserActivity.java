@@ -4,10 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.bytedance.bdtracker.yl;
 import com.game277.btgame.R;
 import com.tencent.mmkv.MMKV;
@@ -16,8 +12,8 @@ import me.yokeyword.fragmentation.SupportActivity;
 
 /**
  * Hosts BrowserFragment. The page to open comes in the intent (extra "url", and for an H5 game
- * "isH5", "gameName", "gameId"); BrowserFragment reads it from the MMKV keys written here. The
- * activity closes when its fragment is gone.
+ * "isH5", "gameName", "gameId"); BrowserFragment reads it from the MMKV keys written here; its
+ * pop() closes the activity.
  */
 public class BrowserActivity extends SupportActivity {
 
@@ -51,14 +47,6 @@ public class BrowserActivity extends SupportActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browser);
-        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentDetached(@NonNull FragmentManager fm, @NonNull Fragment f) {
-                if (f instanceof BrowserFragment && !isFinishing()) {
-                    finish();
-                }
-            }
-        }, false);
         if (savedInstanceState == null) {
             Intent intent = getIntent();
             MMKV mmkv = MMKV.defaultMMKV();
