@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
+import com.mvvm.event.LiveBus;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 
 /**
@@ -63,12 +64,13 @@ public class UserInfoModel {
     }
 
     /**
-     * Stores the user who logged in (or their refreshed data).
+     * Stores the user who logged in (or their refreshed data) and posts them on LiveBus zl.p.
      */
     public synchronized void login(UserInfoVo.DataBean user) {
         this.user = user;
         loaded = true;
         prefs().edit().putString(KEY_USER, new Gson().toJson(user)).apply();
+        LiveBus.getDefault().postEvent(zl.p, user);
     }
 
     /** logout */

@@ -1,6 +1,7 @@
 package com.sy277.app.core.data.model.community.task;
 
 import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 
 import java.util.List;
 
@@ -71,6 +72,15 @@ public class TaskSignInfoVo extends BaseVo {
 
         public boolean isToday() {
             return is_today == 1;
+        }
+    }
+
+    /** The task centre's ad picture and where a tap on it leads. */
+    public static class TaskAppJumpInfoBean extends AppBaseJumpInfoBean {
+        private String ad_pic;
+
+        public String getAd_pic() {
+            return ad_pic;
         }
     }
 }
