@@ -8,16 +8,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mvvm.base.AbsViewModel;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.base.BaseFragment;
+import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.base.holder.AbsHolder;
+import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.vm.BaseViewModel;
 
@@ -26,6 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The page lifecycle every screen rests on, in a FragmentHolderActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +99,58 @@ public class FrameworkTest {
         }
     }
 
+    /** A list page: String rows through a holder that records the page it was handed. */
+    @SuppressWarnings("rawtypes")
+    public static class ListPage extends BaseListFragment {
+        Object clicked;
+
+        @Override
+        protected RecyclerView.LayoutManager createLayoutManager() {
+            return new LinearLayoutManager(_mActivity);
+        }
+
+        @Override
+        protected BaseRecyclerAdapter createAdapter() {
+            return new BaseRecyclerAdapter.Builder<>().bind(String.class, new Row(_mActivity)).build()
+                    .setTag(R.id.tag_fragment, this);
+        }
+
+        @Override
+        public void initView(Bundle state) {
+            super.initView(state);
+            showSuccess();
+            setOnItemClickListener((view, position, data) -> clicked = position + ":" + data);
+            addAllData(Arrays.asList("a", "b"));
+        }
+    }
+
+    static class Row extends AbsItemHolder<String, AbsHolder> {
+        static Object page;
+
+        Row(Context context) {
+            super(context);
+        }
+
+        @Override
+        public int getLayoutResId() {
+            return R.layout.item_no_more_data;
+        }
+
+        @Override
+        protected void initView(View view) {
+            page = _mFragment;
+        }
+
+        @Override
+        public AbsHolder createViewHolder(View view) {
+            return new AbsHolder(view);
+        }
+
+        @Override
+        protected void onBindViewHolder(@NonNull AbsHolder holder, @NonNull String item) {
+        }
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -142,5 +205,25 @@ public class FrameworkTest {
         // The bottom page's pop closes the activity.
         hosted.pop();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void listRowsReachTheirHolderWithThePageAndTapsReachTheListener() {
+        FragmentHolderActivity.startFragmentInActivity(RuntimeEnvironment.getApplication(), new ListPage());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FragmentHolderActivity activity = Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup().get();
+        idle();
+        ListPage page = (ListPage) activity.getTopFragment();
+        RecyclerView list = (RecyclerView) page.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertSame(page, Row.page);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof AbsHolder) rows.add(list.getChildAt(i));
+        }
+        assertEquals(2, rows.size());
+        rows.get(1).performClick();
+        assertEquals("1:b", page.clicked);
     }
 }
