@@ -214,8 +214,10 @@ public class XRecyclerView extends RecyclerView {
         return super.onTouchEvent(ev);
     }
 
+    /** The refresh header (the first row, 0 high until pulled) is at the top of the list. */
     private boolean atTop() {
-        return !canScrollVertically(-1);
+        View first = getChildAt(0);
+        return first == null || (getChildAdapterPosition(first) == 0 && first.getTop() >= getPaddingTop());
     }
 
     /** The footer with that text, or collapsed for 0. */

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.blankj.utilcode.util.Utils;
+import com.sy277.app.App;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +18,17 @@ import java.util.List;
 public class qp extends SQLiteOpenHelper {
     private static final String TABLE = "search_history";
     private static qp instance;
+    private final Context app;
 
-    private qp(Context context) {
-        super(context, "search_history.db", null, 1);
+    private qp(Context app) {
+        super(app, "search_history.db", null, 1);
+        this.app = app;
     }
 
+    /** The history of the running application. */
     public static synchronized qp d() {
-        if (instance == null) {
-            instance = new qp(Utils.getApp());
+        if (instance == null || instance.app != App.getInstance()) {
+            instance = new qp(App.getInstance());
         }
         return instance;
     }

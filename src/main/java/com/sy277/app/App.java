@@ -7,6 +7,7 @@ import androidx.annotation.StringRes;
 
 import com.bytedance.bdtracker.yl;
 import com.sy277.app.utils.AppManager;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The application. Its instance is reachable as getInstance(), mInstance and (as a Context) d;
@@ -23,6 +24,7 @@ public class App extends Application {
         yl.c = System.currentTimeMillis();
         mInstance = this;
         d = this;
+        MMKV.initialize(this);
         registerActivityLifecycleCallbacks(AppManager.getInstance());
     }
 

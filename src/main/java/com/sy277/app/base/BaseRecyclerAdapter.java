@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
+import com.sy277.app.base.holder.BaseItemHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,6 +122,10 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         T item = data.get(position);
         viewHolder.itemView.setOnClickListener(onItemClickListener == null ? null
                 : v -> onItemClickListener.onItemClickListener(v, position, item));
-        holders.get(getItemViewType(position)).bindHolder((AbsHolder) viewHolder, item);
+        AbsItemHolder<?, ?> holder = holders.get(getItemViewType(position));
+        if (holder instanceof BaseItemHolder) {
+            ((BaseItemHolder<?, ?>) holder).setPosition(position, getItemCount());
+        }
+        holder.bindHolder((AbsHolder) viewHolder, item);
     }
 }

@@ -11,8 +11,17 @@ import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
  */
 public abstract class BaseItemHolder<T, VH extends AbsHolder> extends AbsItemHolder<T, VH> {
 
+    /** The row being bound and the number of rows of the list (set by the adapter before each bind). */
+    protected int position;
+    protected int listSize;
+
     public BaseItemHolder(Context context) {
         super(context);
+    }
+
+    public void setPosition(int position, int listSize) {
+        this.position = position;
+        this.listSize = listSize;
     }
 
     protected void appJump(AppBaseJumpInfoBean bean) {

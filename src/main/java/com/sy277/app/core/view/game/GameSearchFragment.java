@@ -764,15 +764,16 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     }
 
     /**
-     * The choice depends on gamePage alone. Page 1 ends a refresh and scrolls xRlvGame back to the
-     * top; any other value ends a load-more.
+     * The choice depends on the current tab's page. Page 1 ends a refresh and scrolls its list back
+     * to the top; any other value ends a load-more.
      */
     private void searchComplete() {
-        if (gamePage == 1) {
-            xRlvGame.refreshComplete();
-            xRlvGame.scrollToPosition(0);
+        XRecyclerView xRlv = mType == 2 ? xRlvCard : mType == 3 ? xRlvActive : mType == 4 ? xRlvServer : xRlvGame;
+        if ((mType == 2 ? cardPage : mType == 3 ? activePage : mType == 4 ? serverPage : gamePage) == 1) {
+            xRlv.refreshComplete();
+            xRlv.scrollToPosition(0);
         } else {
-            xRlvGame.loadMoreComplete();
+            xRlv.loadMoreComplete();
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.bdtracker.dp
 import com.game277.btgame.R
 import com.sy277.app.base.BaseRecyclerAdapter
@@ -41,7 +41,7 @@ class RecommendGameItemHolder(context: Context?) :
     override fun onBindViewHolder(holder: VHolder, item: YXVo) {
         holder.bd?.apply {
             tvTitle.text = item.title
-            val wid = h.d() - dp.a(mContext, 20f)
+            val wid = ScreenUtils.getScreenWidth() - dp.a(mContext, 20f)
 
             // one page per three games
             val viewList = arrayListOf<ConstraintLayout>()
@@ -57,7 +57,7 @@ class RecommendGameItemHolder(context: Context?) :
                 for (i in 0 until count) {
                     val pageBd = RecommendItemYxPageBinding.inflate(LayoutInflater.from(mContext))
                     pageBd.rlv.layoutManager = LinearLayoutManager(mContext)
-                    val adapter = BaseRecyclerAdapter.Builder()
+                    val adapter = BaseRecyclerAdapter.Builder<Any>()
                         .bind(GameInfoVo::class.java, RecommendGameNormalItemHolder(mContext))
                         .build()
                         .setTag(R.id.tag_fragment, mFragment)

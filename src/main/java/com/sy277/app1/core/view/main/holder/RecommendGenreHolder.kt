@@ -34,7 +34,7 @@ class RecommendGenreHolder(context: Context?) :
             it.rlv.layoutManager = GridLayoutManager(mContext, 4)
             // A new adapter and click listener are created on each bind, replacing the ones from
             // any earlier item.
-            val adapter = BaseRecyclerAdapter.Builder()
+            val adapter = BaseRecyclerAdapter.Builder<Any>()
                 .bind(RecommendGenreVo::class.java, RecommendGenreItemHolder(mContext))
                 .build()
             it.rlv.adapter = adapter

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bytedance.bdtracker.x50;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,10 +21,10 @@ public final class RecommendTransformer implements ViewPager.PageTransformer {
 
     public RecommendTransformer(int pw) {
         this.pw = pw;
-        this.ww = h.a();
+        this.ww = ScreenUtils.getAppScreenWidth();
         // Float division: pw 900 over ww 1080 gives a scale of about 0.833.
         this.scale = (((float) this.pw) * 1.0f) / ((float) this.ww);
-        this.density = h.b();
+        this.density = ScreenUtils.getScreenDensity();
     }
 
     public final float getDensity() {
