@@ -68,8 +68,11 @@ public final class StubServer {
         }
         new CoinApi(this);
         new SplashApi(this);
+        new HomeApi(this);
+        new SearchApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
+        http.createContext("/files/", new FilesHandler());
         SplashApi.pages(http);
         http.start();
     }
