@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
+import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 
@@ -33,6 +34,9 @@ public class AppJumpHelper {
             // case "page_type": open(SomeFragment.newInstance(param.getGameid())); break;
             case "game_detail":
                 open(NewGameDetailInfoFragment.Companion.newInstance(param.getGameid(), param.getGame_type()));
+                break;
+            case "url":
+                BrowserActivity.newInstance(activity, param.getTarget_url());
                 break;
             default:
                 break;
