@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.bdtracker.gp;
 import com.bytedance.bdtracker.p40;
 import com.bytedance.bdtracker.p50;
@@ -25,7 +25,7 @@ public final class CouponDialogHelper {
         x50.c(f, "f");
         DialogCouponHasGetBinding bd = DialogCouponHasGetBinding.inflate(LayoutInflater.from(c));
         x50.b(bd, "DialogCouponHasGetBindin…e(LayoutInflater.from(c))");
-        final gp dlg = new gp(c, bd.getRoot(), i.a(250.0f), i.a(186.0f), 17);
+        final gp dlg = new gp(c, bd.getRoot(), SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);
         // A tap dismisses and then runs f. The timed dismissal below never runs f.
@@ -63,7 +63,7 @@ public final class CouponDialogHelper {
         x50.c(f, "f");
         DialogCouponSuccessBinding bd = DialogCouponSuccessBinding.inflate(LayoutInflater.from(c));
         x50.b(bd, "DialogCouponSuccessBindi…e(LayoutInflater.from(c))");
-        final gp dlg = new gp(c, bd.getRoot(), i.a(250.0f), i.a(186.0f), 17);
+        final gp dlg = new gp(c, bd.getRoot(), SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);
         bd.tvBtn.setOnClickListener(new View.OnClickListener() {
