@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.bdtracker.yl;
 import com.sy277.app.utils.AppManager;
 import com.tencent.mmkv.MMKV;
@@ -25,6 +26,7 @@ public class App extends Application {
         mInstance = this;
         d = this;
         MMKV.initialize(this);
+        Utils.init(this);
         registerActivityLifecycleCallbacks(AppManager.getInstance());
     }
 

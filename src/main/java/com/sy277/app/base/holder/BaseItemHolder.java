@@ -7,11 +7,11 @@ import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 
 /**
- * An item holder whose rows can open the page a jump entry names.
+ * An item holder that knows, while it binds a row, the row's position and the list's size, and
+ * whose rows can open the page a jump entry names.
  */
 public abstract class BaseItemHolder<T, VH extends AbsHolder> extends AbsItemHolder<T, VH> {
 
-    /** The row being bound and the number of rows of the list (set by the adapter before each bind). */
     protected int position;
     protected int listSize;
 
@@ -19,9 +19,11 @@ public abstract class BaseItemHolder<T, VH extends AbsHolder> extends AbsItemHol
         super(context);
     }
 
-    public void setPosition(int position, int listSize) {
+    @Override
+    public void bindHolder(AbsHolder holder, Object item, int position, int listSize) {
         this.position = position;
         this.listSize = listSize;
+        super.bindHolder(holder, item, position, listSize);
     }
 
     protected void appJump(AppBaseJumpInfoBean bean) {
