@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.bytedance.bdtracker.HttpCallback
 import com.bytedance.bdtracker.UserInfoModel
 import com.game277.btgame.R
-import com.qmuiteam.qmui.widget.dialog.b
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -176,11 +176,11 @@ class CoinMainFragment : BaseFragment<CoinViewModel>() {
      * 签到奖励弹窗
      */
     private fun showRewardDialog(integral: Int) {
-        val builder = b.a(_mActivity)
-        builder.t(R.layout.dlg_coin_sign)
-        builder.p(false)
-        builder.q(false)
-        val dialog: b = builder.f(R.style.dialog_common_style)
+        val builder = QMUIDialog.CustomDialogBuilder(_mActivity)
+        builder.setLayout(R.layout.dlg_coin_sign)
+        builder.setCancelable(false)
+        builder.setCanceledOnTouchOutside(false)
+        val dialog: QMUIDialog = builder.create(R.style.dialog_common_style)
         dialog.show()
         dialog?.let {
             // tv2 shows the amount followed by "金币", and tv3 closes the dialog.

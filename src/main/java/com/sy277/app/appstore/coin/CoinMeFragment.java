@@ -179,9 +179,9 @@ public final class CoinMeFragment extends BaseFragment<CoinViewModel> {
                     ivRight.setVisibility(View.GONE);
                 }
             } else {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this).c().load(info.getUser_icon())
-                        .h(R.mipmap.ic_user_login))
-                        .S(R.mipmap.ic_user_login))
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this).asBitmap().load(info.getUser_icon())
+                        .error(R.mipmap.ic_user_login))
+                        .placeholder(R.mipmap.ic_user_login))
                         .into((CircleImageView) _$_findCachedViewById(com.sy277.app.R.id.ivIcon));
 
                 TextView tvUsername = (TextView) this._$_findCachedViewById(com.sy277.app.R.id.tvUsername);

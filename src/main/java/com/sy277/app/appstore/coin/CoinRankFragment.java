@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game277.btgame.R;
-import com.sy277.app.R$id;
+import com.sy277.app.R.id;
 import com.sy277.app.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -110,9 +110,9 @@ public final class CoinRankFragment extends BaseFragment<CoinViewModel> {
    @Override
    public void onLazyInitView(@Nullable Bundle bundle) {
       super.onLazyInitView(bundle);
-      RadioButton radioButton = (RadioButton)this._$_findCachedViewById(R$id.rbPower);
+      RadioButton radioButton = (RadioButton)this._$_findCachedViewById(id.rbPower);
       this.setSelector(radioButton);
-      radioButton = (RadioButton)this._$_findCachedViewById(R$id.rbLevel);
+      radioButton = (RadioButton)this._$_findCachedViewById(id.rbLevel);
       this.setSelector(radioButton);
       List<String> items = new ArrayList<>();
 
@@ -123,29 +123,29 @@ public final class CoinRankFragment extends BaseFragment<CoinViewModel> {
 
       final LeveRanklAdapter levelAdapter = new LeveRanklAdapter(R.layout.item_coin_rank_level, items);
       final PowerRankAdapter powerAdapter = new PowerRankAdapter(R.layout.item_coin_rank_power, items);
-      RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(R$id.rlv);
+      RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(id.rlv);
       // Set once; swapping adapters later keeps this layout manager.
       recyclerView.setLayoutManager(new LinearLayoutManager(this._mActivity));
-      RecyclerView rankList = (RecyclerView)this._$_findCachedViewById(R$id.rlv);
+      RecyclerView rankList = (RecyclerView)this._$_findCachedViewById(id.rlv);
       // The listener fires only on a change of selection, so the first adapter has to be set here;
       // the power list shows until the group changes.
       rankList.setAdapter(powerAdapter);
-      ((RadioGroup)this._$_findCachedViewById(R$id.rg)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+      ((RadioGroup)this._$_findCachedViewById(id.rg)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
          @Override
          public final void onCheckedChanged(RadioGroup group, int checkedId) {
             // Any other id leaves the title and list unchanged.
             switch(checkedId) {
             case R.id.rbLevel: {
-               TextView titleView = (TextView)CoinRankFragment.this._$_findCachedViewById(R$id.tvText);
+               TextView titleView = (TextView)CoinRankFragment.this._$_findCachedViewById(id.tvText);
                titleView.setText(CoinRankFragment.this.getS(R.string.dengji));
-               RecyclerView listView = (RecyclerView)CoinRankFragment.this._$_findCachedViewById(R$id.rlv);
+               RecyclerView listView = (RecyclerView)CoinRankFragment.this._$_findCachedViewById(id.rlv);
                listView.setAdapter(levelAdapter);
                break;
             }
             case R.id.rbPower: {
-               TextView titleView = (TextView)CoinRankFragment.this._$_findCachedViewById(R$id.tvText);
+               TextView titleView = (TextView)CoinRankFragment.this._$_findCachedViewById(id.tvText);
                titleView.setText(CoinRankFragment.this.getS(R.string.zhanli));
-               RecyclerView listView = (RecyclerView)CoinRankFragment.this._$_findCachedViewById(R$id.rlv);
+               RecyclerView listView = (RecyclerView)CoinRankFragment.this._$_findCachedViewById(id.rlv);
                listView.setAdapter(powerAdapter);
                break;
             }
