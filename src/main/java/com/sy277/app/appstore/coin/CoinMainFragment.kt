@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.sy277.app.R.id
+import com.sy277.app.R as AppR
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.community.task.TaskSignInfoVo
@@ -55,41 +55,41 @@ class CoinMainFragment : BaseFragment<CoinViewModel>() {
                     )
 
                     //已签到天
-                    view.findViewById<TextView>(id.tvSignDay)?.text = spannable
+                    view.findViewById<TextView>(AppR.id.tvSignDay)?.text = spannable
                     // A null list is treated as empty, so none of the cells below are filled.
                     val signList = signInfo.sign_list ?: mutableListOf()
                     // At least five entries are needed. The last five fill slots 1 to 5, oldest
                     // first. With fewer, the cells, integral and the saved sign state are all left
                     // unchanged.
                     if (signList.size > 4) {
-                        val tv11 = view.findViewById<TextView>(id.tv11)
-                        val tv12 = view.findViewById<TextView>(id.tv12)
-                        val qmuiBtn13 = view.findViewById<QMUIRoundButton>(id.qmuiBtn13)
-                        val qmuiLL1 = view.findViewById<QMUIRoundLinearLayout>(id.qmuiLL1)
+                        val tv11 = view.findViewById<TextView>(AppR.id.tv11)
+                        val tv12 = view.findViewById<TextView>(AppR.id.tv12)
+                        val qmuiBtn13 = view.findViewById<QMUIRoundButton>(AppR.id.qmuiBtn13)
+                        val qmuiLL1 = view.findViewById<QMUIRoundLinearLayout>(AppR.id.qmuiLL1)
                         setViewData(tv11, tv12, qmuiBtn13, qmuiLL1, signList[signList.size - 5])
 
-                        val tv21 = view.findViewById<TextView>(id.tv21)
-                        val tv22 = view.findViewById<TextView>(id.tv22)
-                        val qmuiBtn23 = view.findViewById<QMUIRoundButton>(id.qmuiBtn23)
-                        val qmuiLL2 = view.findViewById<QMUIRoundLinearLayout>(id.qmuiLL2)
+                        val tv21 = view.findViewById<TextView>(AppR.id.tv21)
+                        val tv22 = view.findViewById<TextView>(AppR.id.tv22)
+                        val qmuiBtn23 = view.findViewById<QMUIRoundButton>(AppR.id.qmuiBtn23)
+                        val qmuiLL2 = view.findViewById<QMUIRoundLinearLayout>(AppR.id.qmuiLL2)
                         setViewData(tv21, tv22, qmuiBtn23, qmuiLL2, signList[signList.size - 4])
 
-                        val tv31 = view.findViewById<TextView>(id.tv31)
-                        val tv32 = view.findViewById<TextView>(id.tv32)
-                        val qmuiBtn33 = view.findViewById<QMUIRoundButton>(id.qmuiBtn33)
-                        val qmuiLL3 = view.findViewById<QMUIRoundLinearLayout>(id.qmuiLL3)
+                        val tv31 = view.findViewById<TextView>(AppR.id.tv31)
+                        val tv32 = view.findViewById<TextView>(AppR.id.tv32)
+                        val qmuiBtn33 = view.findViewById<QMUIRoundButton>(AppR.id.qmuiBtn33)
+                        val qmuiLL3 = view.findViewById<QMUIRoundLinearLayout>(AppR.id.qmuiLL3)
                         setViewData(tv31, tv32, qmuiBtn33, qmuiLL3, signList[signList.size - 3])
 
-                        val tv41 = view.findViewById<TextView>(id.tv41)
-                        val tv42 = view.findViewById<TextView>(id.tv42)
-                        val qmuiBtn43 = view.findViewById<QMUIRoundButton>(id.qmuiBtn43)
-                        val qmuiLL4 = view.findViewById<QMUIRoundLinearLayout>(id.qmuiLL4)
+                        val tv41 = view.findViewById<TextView>(AppR.id.tv41)
+                        val tv42 = view.findViewById<TextView>(AppR.id.tv42)
+                        val qmuiBtn43 = view.findViewById<QMUIRoundButton>(AppR.id.qmuiBtn43)
+                        val qmuiLL4 = view.findViewById<QMUIRoundLinearLayout>(AppR.id.qmuiLL4)
                         setViewData(tv41, tv42, qmuiBtn43, qmuiLL4, signList[signList.size - 2])
 
-                        val tv51 = view.findViewById<TextView>(id.tv51)
-                        val tv52 = view.findViewById<TextView>(id.tv52)
-                        val qmuiBtn53 = view.findViewById<QMUIRoundButton>(id.qmuiBtn53)
-                        val qmuiLL5 = view.findViewById<QMUIRoundLinearLayout>(id.qmuiLL5)
+                        val tv51 = view.findViewById<TextView>(AppR.id.tv51)
+                        val tv52 = view.findViewById<TextView>(AppR.id.tv52)
+                        val qmuiBtn53 = view.findViewById<QMUIRoundButton>(AppR.id.qmuiBtn53)
+                        val qmuiLL5 = view.findViewById<QMUIRoundLinearLayout>(AppR.id.qmuiLL5)
                         setViewData(tv51, tv52, qmuiBtn53, qmuiLL5, signList[signList.size - 1])
 
                         // Walks the whole list, not only the last five. If several entries are
@@ -132,37 +132,37 @@ class CoinMainFragment : BaseFragment<CoinViewModel>() {
             totalSherSignedStr.length - 1,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        view?.findViewById<TextView>(id.tvSignDay)?.text = spannable
+        view?.findViewById<TextView>(AppR.id.tvSignDay)?.text = spannable
         setViewData(
-            view?.findViewById(id.tv11),
-            view?.findViewById(id.tv12),
-            view?.findViewById(id.qmuiBtn13),
-            view?.findViewById(id.qmuiLL1), TaskSignInfoVo.SignListBean.create(1)
+            view?.findViewById(AppR.id.tv11),
+            view?.findViewById(AppR.id.tv12),
+            view?.findViewById(AppR.id.qmuiBtn13),
+            view?.findViewById(AppR.id.qmuiLL1), TaskSignInfoVo.SignListBean.create(1)
         )
 
         setViewData(
-            view?.findViewById(id.tv21),
-            view?.findViewById(id.tv22),
-            view?.findViewById(id.qmuiBtn23),
-            view?.findViewById(id.qmuiLL2), TaskSignInfoVo.SignListBean.create(2)
+            view?.findViewById(AppR.id.tv21),
+            view?.findViewById(AppR.id.tv22),
+            view?.findViewById(AppR.id.qmuiBtn23),
+            view?.findViewById(AppR.id.qmuiLL2), TaskSignInfoVo.SignListBean.create(2)
         )
         setViewData(
-            view?.findViewById(id.tv31),
-            view?.findViewById(id.tv32),
-            view?.findViewById(id.qmuiBtn33),
-            view?.findViewById(id.qmuiLL3), TaskSignInfoVo.SignListBean.create(3)
+            view?.findViewById(AppR.id.tv31),
+            view?.findViewById(AppR.id.tv32),
+            view?.findViewById(AppR.id.qmuiBtn33),
+            view?.findViewById(AppR.id.qmuiLL3), TaskSignInfoVo.SignListBean.create(3)
         )
         setViewData(
-            view?.findViewById(id.tv41),
-            view?.findViewById(id.tv42),
-            view?.findViewById(id.qmuiBtn43),
-            view?.findViewById(id.qmuiLL4), TaskSignInfoVo.SignListBean.create(4)
+            view?.findViewById(AppR.id.tv41),
+            view?.findViewById(AppR.id.tv42),
+            view?.findViewById(AppR.id.qmuiBtn43),
+            view?.findViewById(AppR.id.qmuiLL4), TaskSignInfoVo.SignListBean.create(4)
         )
         setViewData(
-            view?.findViewById(id.tv51),
-            view?.findViewById(id.tv52),
-            view?.findViewById(id.qmuiBtn53),
-            view?.findViewById(id.qmuiLL5), TaskSignInfoVo.SignListBean.create(5)
+            view?.findViewById(AppR.id.tv51),
+            view?.findViewById(AppR.id.tv52),
+            view?.findViewById(AppR.id.qmuiBtn53),
+            view?.findViewById(AppR.id.qmuiLL5), TaskSignInfoVo.SignListBean.create(5)
         )
     }
 
@@ -300,7 +300,7 @@ class CoinMainFragment : BaseFragment<CoinViewModel>() {
         if (UserInfoModel.getInstance().isLogin()) {
             UserInfoModel.getInstance().getUserInfo()?.let {
                 getSignData()
-                view?.findViewById<TextView>(id.tvUsername)?.let { v ->
+                view?.findViewById<TextView>(AppR.id.tvUsername)?.let { v ->
                     v.text = "${it.user_nickname},您好"
                 }
             }

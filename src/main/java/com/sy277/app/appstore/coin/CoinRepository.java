@@ -7,6 +7,8 @@ import com.bytedance.bdtracker.em;
 import com.bytedance.bdtracker.ft;
 import com.bytedance.bdtracker.is;
 import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.coin.CoinMessageListVo;
+import com.sy277.app.core.data.model.community.integral.IntegralDetailListVo;
 import com.sy277.app.core.data.model.community.task.TaskSignInfoVo;
 
 import java.util.TreeMap;
@@ -45,5 +47,27 @@ public final class CoinRepository extends em {
         a((ft) signCallback);
     }
 
+    /**
+     * The user's coin records under api "integral_detail_list": type 0 all, 1 earned, 2 spent;
+     * page from 1, pageCount rows a page.
+     */
+    public final void requestIntegralDetailList(int type, int page, int pageCount, @Nullable bo<IntegralDetailListVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "integral_detail_list");
+        params.put("type", String.valueOf(type));
+        params.put("page", String.valueOf(page));
+        params.put("pagecount", String.valueOf(pageCount));
+        post(params, IntegralDetailListVo.class, callback);
+    }
 
+    /**
+     * The coin section's messages under api "coin_message_list", paged like the records.
+     */
+    public final void requestMessageList(int page, int pageCount, @Nullable bo<CoinMessageListVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "coin_message_list");
+        params.put("page", String.valueOf(page));
+        params.put("pagecount", String.valueOf(pageCount));
+        post(params, CoinMessageListVo.class, callback);
+    }
 }

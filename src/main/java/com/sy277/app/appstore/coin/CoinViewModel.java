@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.bytedance.bdtracker.bo;
 import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.coin.CoinMessageListVo;
 import com.sy277.app.core.data.model.community.integral.IntegralDetailListVo;
 import com.sy277.app.core.data.model.community.task.TaskSignInfoVo;
 import com.sy277.app.core.vm.BaseViewModel;
@@ -40,7 +41,18 @@ public final class CoinViewModel extends BaseViewModel<CoinRepository> {
     }
 
     public void getIntegralDetailList(int type,int page,int pageCount,@NotNull bo<IntegralDetailListVo> onBaseCallback){
+        if (mRepository != null){
+            mRepository.requestIntegralDetailList(type, page, pageCount, onBaseCallback);
+        }
+    }
 
+    /**
+     * 金币消息
+     */
+    public void getMessageList(int page, int pageCount, @NotNull bo<CoinMessageListVo> callback){
+        if (mRepository != null){
+            mRepository.requestMessageList(page, pageCount, callback);
+        }
     }
 
 
