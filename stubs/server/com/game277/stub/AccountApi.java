@@ -27,7 +27,7 @@ public final class AccountApi {
         current = this;
         server.register("register", this::register);
         server.register("login", this::login);
-        server.register("user_info", r -> r.user() == null ? StubServer.notLoggedIn() : StubServer.ok("", visible(r.user())));
+        server.register("user_info", this::userInfo);
         server.register("user_nickname", this::nickname);
         server.register("send_code", this::sendCode);
         server.register("bind_mobile", this::bindMobile);
@@ -114,6 +114,16 @@ public final class AccountApi {
             return StubServer.fail("密码错误");
         }
         return StubServer.ok("登录成功", visible(server.openSession(user)));
+    }
+
+    /** The user of the session, with the session's token (as login gave it). */
+    private Object userInfo(StubServer.Request r) {
+        if (r.user() == null) {
+            return StubServer.notLoggedIn();
+        }
+        JsonObject user = visible(r.user());
+        user.addProperty("token", r.param("token"));
+        return StubServer.ok("", user);
     }
 
     private Object nickname(StubServer.Request r) {

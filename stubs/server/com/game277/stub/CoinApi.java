@@ -112,6 +112,7 @@ final class CoinApi {
         }
         int points = record(uid, today);
         user.addProperty("integral", user.get("integral").getAsInt() + points);
+        CoinSectionApi.record(uid, "每日签到", points);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("integral", points);
         return StubServer.ok("签到成功", data);

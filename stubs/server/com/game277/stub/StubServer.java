@@ -67,6 +67,8 @@ public final class StubServer {
             users.put(user.getAsJsonObject().get("uid").getAsInt(), user.getAsJsonObject());
         }
         new CoinApi(this);
+        new AccountApi(this);
+        new CoinSectionApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         http.start();

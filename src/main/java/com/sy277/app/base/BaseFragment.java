@@ -306,6 +306,17 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         }
     }
 
+    /**
+     * Whether the main-app user is logged in; when not, the login page opens and false is returned.
+     */
+    public boolean checkLogin() {
+        if (com.bytedance.bdtracker.UserInfoModel.getInstance().isLogin()) {
+            return true;
+        }
+        startActivity(new android.content.Intent(_mActivity, com.sy277.app.core.view.login.LoginActivity.class));
+        return false;
+    }
+
     // ---- visibility ----
 
     @Override
