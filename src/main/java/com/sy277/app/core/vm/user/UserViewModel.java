@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.zl;
-import com.mvvm.event.LiveBus;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.repository.user.UserRepository;
@@ -15,7 +13,7 @@ import com.sy277.app.core.vm.BaseViewModel;
 
 /**
  * The main-app account: login, register, user info and its edits. A login or a refresh stores the
- * user in UserInfoModel (the one session) and posts it on zl.p.
+ * user in UserInfoModel (the one session), which posts it on zl.p.
  */
 public class UserViewModel extends BaseViewModel<UserRepository> {
 
@@ -113,7 +111,7 @@ public class UserViewModel extends BaseViewModel<UserRepository> {
     }
 
     /**
-     * Stores an OK answer's user as the session, posts it on zl.p, then hands the answer on.
+     * Stores an OK answer's user as the session (posted on zl.p), then hands the answer on.
      */
     private static final class SessionCallback extends Forward<UserInfoVo> {
         SessionCallback(bo<UserInfoVo> callback) {
@@ -124,7 +122,6 @@ public class UserViewModel extends BaseViewModel<UserRepository> {
         public void onSuccess(UserInfoVo data) {
             if (data != null && data.isStateOK() && data.getData() != null) {
                 UserInfoModel.getInstance().login(data.getData());
-                LiveBus.getDefault().postEvent(zl.p, data.getData());
             }
             if (callback != null) callback.onSuccess(data);
         }
