@@ -58,7 +58,7 @@ public class UserInfoFragment extends BaseFragment<UserViewModel> {
             UserInfoModel.getInstance().j();
             pop();
         });
-        LiveBus.getDefault().<UserInfoVo.DataBean>subscribe(zl.p).observe(this, user -> showUser());
+        LiveBus.getDefault().<UserInfoVo.DataBean>subscribe(zl.p).observe(getViewLifecycleOwner(), user -> showUser());
         showUser();
         if (mViewModel != null) {
             mViewModel.refreshUserData();
