@@ -71,10 +71,12 @@ public final class StubServer {
         new HomeApi(this);
         new SearchApi(this);
         new GameApi(this);
+        new AccountApi(this);
+        new CoinSectionApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
-        http.createContext("/files/", new FilesHandler());
         SplashApi.pages(http);
+        http.createContext("/files/", new FilesHandler());
         http.start();
     }
 
