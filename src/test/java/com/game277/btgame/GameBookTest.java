@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bytedance.bdtracker.UserInfoModel;
 import com.game277.stub.StubServer;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app1.core.view.game.GameBookFragment;
@@ -36,6 +37,7 @@ public class GameBookTest {
     @Before
     public void startServer() throws Exception {
         StubServer.start();
+        UserInfoModel.getInstance().j();
     }
 
     @After

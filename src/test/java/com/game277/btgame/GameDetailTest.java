@@ -11,6 +11,7 @@ import static com.game277.btgame.GameTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -18,11 +19,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.bdtracker.UserInfoModel;
 import com.game277.stub.StubServer;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.PayCardInfoFragment;
 import com.sy277.app.core.view.community.comment.WriteCommentsFragment;
+import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.transaction.TransactionGoodDetailFragment;
+import com.sy277.app.core.view.user.BindPhoneFragment;
 import com.sy277.app.databinding.FragmentGameDetailInfoNewBinding;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 
@@ -47,6 +51,7 @@ public class GameDetailTest {
     @Before
     public void startServer() throws Exception {
         StubServer.start();
+        UserInfoModel.getInstance().j();
     }
 
     @After
@@ -105,7 +110,13 @@ public class GameDetailTest {
     }
 
     @Test
-    public void favouriteTogglesOnTheServer() {
+    public void favouriteTogglesOnTheServerAndAsksForALoginFirst() {
+        open(1, 1);
+        tap(bd.tvGameDetailFavorite);
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("收藏", bd.tvGameDetailFavorite.getText().toString());
+
         login("alice");
         open(1, 1);
         tap(bd.tvGameDetailFavorite);
@@ -218,13 +229,14 @@ public class GameDetailTest {
 
     @Test
     public void cardRulesAskForAPhoneAndARechargeAndRefuseEmptyReplies() {
-        // No bound phone: the page asks to bind one and sends nothing.
+        // No bound phone: the page asks to bind one (confirm opens the bind page) and sends nothing.
         login("bob");
         open(1, 1);
         tap(bd.rlTab3);
         tap(row(page.getMRecyclerView3(), "·龙城新手礼包").findViewById(R.id.tvReceive));
-        GameTestSupport.idleFor(300);
-        assertFalse(ShadowDialog.getLatestDialog() != null && dialogTexts().contains("领取成功"));
+        assertTrue(dialogTexts().contains("请先绑定手机"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        assertTrue(activity.getTopFragment() instanceof BindPhoneFragment);
 
         // A recharge card of a game the user has not recharged in is refused.
         login("alice");
