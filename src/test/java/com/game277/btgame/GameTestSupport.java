@@ -42,10 +42,13 @@ final class GameTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Idles the main looper until the condition holds (requests run on other threads). */
+    /**
+     * Runs the main looper until the condition holds (requests and downloads run on other threads),
+     * its clock going with the time waited.
+     */
     static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            idle();
+        for (int i = 0; i < 500; i++) {
+            idleFor(20);
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -56,6 +59,19 @@ final class GameTestSupport {
             }
         }
         fail("condition not reached");
+    }
+
+    /** Lets the given real time pass with the main looper running along. */
+    static void pass(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            idleFor(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     static void login(String username) {
@@ -132,6 +148,12 @@ final class GameTestSupport {
     /** The text of the dialog shown last. */
     static List<String> dialogTexts() {
         return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** A path of the stub server's /files as the full URL the app is given. */
+    static String fileUrl(String path) {
+        String api = System.getProperty("app.api.url");
+        return api.substring(0, api.lastIndexOf('/')) + path;
     }
 
     /** The first view under root showing exactly text. */

@@ -1,0 +1,34 @@
+package com.game277.btgame;
+
+import android.app.DownloadManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+/**
+ * The device's DownloadManager for the download tests: Robolectric's, whose query cursor also gives
+ * the byte counts through getInt (as a device's does; Robolectric's answers only the status there).
+ */
+@Implements(DownloadManager.class)
+public class DeviceDownloadManager extends ShadowDownloadManager {
+
+    @Implementation
+    @Override
+    protected Cursor query(DownloadManager.Query query) {
+        MatrixCursor cursor = new MatrixCursor(new String[]{DownloadManager.COLUMN_ID, DownloadManager.COLUMN_STATUS,
+                DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR, DownloadManager.COLUMN_TOTAL_SIZE_BYTES});
+        ShadowQuery shadowQuery = Shadow.extract(query);
+        for (long id : shadowQuery.getIds()) {
+            DownloadManager.Request request = getRequest(id);
+            if (request != null) {
+                ShadowRequest device = Shadow.extract(request);
+                cursor.addRow(new Object[]{id, device.getStatus(), device.getBytesSoFar(), device.getTotalSize()});
+            }
+        }
+        return cursor;
+    }
+}
