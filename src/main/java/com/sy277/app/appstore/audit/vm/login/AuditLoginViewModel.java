@@ -27,6 +27,12 @@ public class AuditLoginViewModel extends AbsViewModel<rl> {
         }
     }
 
+    public void login(String username, String password, bo onRequestCallback) {
+        if (null != mRepository) {
+            mRepository.A(username, password, onRequestCallback);
+        }
+    }
+
     public void register(String username, String pwd, bo onRequestCallback) {
         if (null != mRepository) {
             mRepository.z(username, pwd, onRequestCallback);
@@ -45,6 +51,15 @@ public class AuditLoginViewModel extends AbsViewModel<rl> {
     public void resetPassword(String phone, String mailCode, bo onRequestCallback) {
         if (null != mRepository) {
             mRepository.C(phone, mailCode, onRequestCallback);
+        }
+    }
+
+    /**
+     * Sets a new password with the reset code (the reset page sends all three).
+     */
+    public void resetPassword(String account, String code, String password, bo onRequestCallback) {
+        if (null != mRepository) {
+            mRepository.C(account, code, password, onRequestCallback);
         }
     }
 

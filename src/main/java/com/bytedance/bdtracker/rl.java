@@ -1,0 +1,73 @@
+package com.bytedance.bdtracker;
+
+import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
+import com.sy277.app.core.data.model.BaseVo;
+
+import java.util.TreeMap;
+
+/**
+ * Repository of the review edition's login view model: log in, register, verification codes,
+ * phone binding and password reset.
+ */
+public class rl extends em {
+
+    /**
+     * Logs in with username and password.
+     */
+    public void A(String username, String password, bo callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "audit_login");
+        params.put("username", username);
+        params.put("password", password);
+        post(params, LhhUserInfoVo.class, callback);
+    }
+
+    /**
+     * Asks the server to send a verification code for the account; type 2 is for a password reset.
+     */
+    public void j(String username, int type, bo callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "audit_send_code");
+        params.put("username", username);
+        params.put("type", String.valueOf(type));
+        post(params, BaseVo.class, callback);
+    }
+
+    public void z(String username, String password, bo callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "audit_register");
+        params.put("username", username);
+        params.put("password", password);
+        post(params, LhhUserInfoVo.class, callback);
+    }
+
+    public void B(String account, String phone, String code, bo callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "audit_bind_mobile");
+        params.put("username", account);
+        params.put("mobile", phone);
+        params.put("code", code);
+        post(params, BaseVo.class, callback);
+    }
+
+    /**
+     * Checks a reset code for the account without setting a password.
+     */
+    public void C(String phone, String mailCode, bo callback) {
+        C(phone, mailCode, null, callback);
+    }
+
+    /**
+     * Sets a new password for the account when the reset code sent by j(...) is right.
+     */
+    public void C(String username, String code, String password, bo callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "audit_reset_password");
+        params.put("username", username);
+        params.put("code", code);
+        if (password != null) {
+            params.put("password", password);
+        }
+        post(params, BaseVo.class, callback);
+    }
+}

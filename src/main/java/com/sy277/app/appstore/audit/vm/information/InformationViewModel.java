@@ -1,0 +1,25 @@
+package com.sy277.app.appstore.audit.vm.information;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.tl;
+import com.mvvm.base.AbsViewModel;
+
+/**
+ * 资讯/攻略 ViewModel: pages of articles (type 1 information, 2 guides).
+ */
+public class InformationViewModel extends AbsViewModel<tl> {
+
+    public InformationViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void getInformationList(int type, int page, int pageCount, bo onRequestCallback) {
+        if (null != mRepository) {
+            mRepository.G(type, page, pageCount, onRequestCallback);
+        }
+    }
+}
