@@ -2,6 +2,7 @@ package com.sy277.app.base;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -23,14 +24,24 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bytedance.bdtracker.ip;
+import com.bytedance.bdtracker.xl;
+import com.donkingliang.imageselector.entry.Image;
 import com.game277.btgame.R;
 import com.mvvm.base.AbsViewModel;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.App;
+import com.sy277.app.adapter.SimplePagerAdapter;
+import com.sy277.app.appstore.audit.view.game.AuditGameDetailInfoFragment;
+import com.sy277.app.appstore.audit.view.login.AuditLoginActivity;
 import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
+import com.sy277.app.glide.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -304,6 +315,44 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         if (_mActivity instanceof BaseActivity) {
             ((BaseActivity<?>) _mActivity).setClickBlankAreaHideKeyboard(hide);
         }
+    }
+
+    // ---- review edition (appstore/audit) ----
+
+    /**
+     * Whether a user is logged in (the app's one session); when not, opens the review edition's
+     * login and answers false.
+     */
+    public boolean checkAuditLogin() {
+        if (xl.a().f()) {
+            return true;
+        }
+        startActivity(new Intent(_mActivity, AuditLoginActivity.class));
+        return false;
+    }
+
+    public void goAuditGameDetail(int gameid, int gameType) {
+        start(AuditGameDetailInfoFragment.newInstance(gameid, gameType));
+    }
+
+    /**
+     * Shows the pictures full screen, from position pos; a tap on a picture closes the viewer.
+     */
+    public void showPicListDetail(List<Image> images, int pos) {
+        if (images == null || images.isEmpty()) return;
+        ViewPager pager = new ViewPager(_mActivity);
+        Dialog dialog = new Dialog(_mActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        List<View> pages = new ArrayList<>();
+        for (Image image : images) {
+            ImageView view = new ImageView(_mActivity);
+            view.setOnClickListener(v -> dialog.dismiss());
+            ImageLoader.loadImage(_mActivity, image.getPath(), view);
+            pages.add(view);
+        }
+        pager.setAdapter(new SimplePagerAdapter(pages, new String[pages.size()]));
+        pager.setCurrentItem(Math.max(0, Math.min(pos, pages.size() - 1)));
+        dialog.setContentView(pager);
+        dialog.show();
     }
 
     // ---- visibility ----

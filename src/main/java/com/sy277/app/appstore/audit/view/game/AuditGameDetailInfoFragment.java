@@ -80,10 +80,9 @@ import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.game.GameExtraVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.data.model.nodata.NoMoreDataVo;
-import com.sy277.app.core.data.model.transaction.TradeGoodInfoVo;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.main.holder.GameNoMoreItemHolder;
-import com.sy277.app.core.view.transaction.TransactionGoodDetailFragment;
+import com.sy277.app.appstore.audit.view.transaction.AuditTransactionGoodDetailFragment;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.glide.ImageLoader;
 import com.sy277.app.utils.CommonUtils;
@@ -370,9 +369,9 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
     private void onTradeItemClick(View itemView, int position, Object holderData) {
         if (holderData == null) return;
         // Rows whose data is not a TradeGoodInfoVo are ignored.
-        if (!(holderData instanceof TradeGoodInfoVo)) return;
-        TradeGoodInfoVo gameTrade = (TradeGoodInfoVo) holderData;
-        start(TransactionGoodDetailFragment.newInstance(gameTrade.getGid(), gameTrade.getGameid(), gameTrade.getGoods_pic()));
+        if (!(holderData instanceof AuditTradeGoodInfoVo)) return;
+        AuditTradeGoodInfoVo gameTrade = (AuditTradeGoodInfoVo) holderData;
+        start(AuditTransactionGoodDetailFragment.newInstance(gameTrade.getGid(), gameTrade.getGameid(), gameTrade.getGoods_pic()));
     }
 
     /**
@@ -534,7 +533,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 public void onAfter() {
                     super.onAfter();
                     if (commentRecycler != null) {
-                        commentRecycler.u();
+                        commentRecycler.loadMoreComplete();
                     }
                 }
 
@@ -592,7 +591,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 public void onAfter() {
                     super.onAfter();
                     if (tradeRecycler != null) {
-                        tradeRecycler.u();
+                        tradeRecycler.loadMoreComplete();
                     }
                 }
 
@@ -757,8 +756,8 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         if (commentCount > 0) {
             // A positive count goes to n for tab 1, and the TextView returned by h(1) is restyled.
             // A zero or negative count goes to j(1) instead.
-            slidingTabLayout.n(1, commentCount);
-            TextView textView = slidingTabLayout.h(1);
+            slidingTabLayout.showMsg(1, commentCount);
+            TextView textView = slidingTabLayout.getMsgView(1);
             if (textView != null) {
                 textView.setTextColor(Color.parseColor("#FFFFFF"));
                 GradientDrawable gradientDrawable = new GradientDrawable();
@@ -769,7 +768,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 textView.setTextSize(9);
             }
         } else {
-            slidingTabLayout.j(1);
+            slidingTabLayout.hideMsg(1);
         }
     }
 

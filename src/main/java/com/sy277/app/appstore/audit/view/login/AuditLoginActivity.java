@@ -1,5 +1,6 @@
 package com.sy277.app.appstore.audit.view.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.game277.btgame.R;
@@ -14,6 +15,18 @@ public class AuditLoginActivity extends BaseActivity {
         // is placed in fl_container.
         showSuccess();
         loadRootFragment(R.id.fl_container, AuditLoginFragment.newInstance());
+    }
+
+    /**
+     * Pages started by the fragments with the activity's startActivityForResult (the register
+     * page's agreements) answer to the top fragment's onFragmentResult.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (getTopFragment() != null) {
+            getTopFragment().onFragmentResult(requestCode, resultCode, data == null ? null : data.getExtras());
+        }
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bytedance.bdtracker.c6;
 import com.bytedance.bdtracker.h6;
 import com.bytedance.bdtracker.p0;
@@ -42,14 +42,14 @@ public class InformationItemHolder extends BaseAuditItemHolder<InformationVo, In
         holder.image.setOnClickListener(v -> this.onImageClick(informationVo, v));
         holder.title.setOnClickListener(v -> this.onTitleClick(informationVo, v));
 
-        ((i) ((i) ((i) c.u(mContext)
-                .a(new s5().f(p0.a_4))
-                .c()
-                .x0(informationVo.getPic())
-                .c())
-                .b0(new RoundedCornersTransform(mContext, 5)))
-                .S(R.mipmap.img_placeholder_v_2))
-                .o0(new c6<Bitmap>() {
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext)
+                .applyDefaultRequestOptions(new s5().f(p0.a_4))
+                .asBitmap()
+                .load(informationVo.getPic())
+                .centerCrop())
+                .transform(new RoundedCornersTransform(mContext, 5)))
+                .placeholder(R.mipmap.img_placeholder_v_2))
+                .into(new c6<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable h6<? super Bitmap> transition) {
                         // The height is scaled so the image keeps the bitmap's aspect ratio at the
