@@ -69,6 +69,7 @@ public final class StubServer {
         new CoinApi(this);
         new HomeApi(this);
         new SearchApi(this);
+        new AuditApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         http.createContext("/files/", new FilesHandler());

@@ -24,7 +24,7 @@ public class AuditGameMainFragment extends AuditGameItemListFragment {
     public static AuditGameMainFragment newInstance(int gameType, boolean showTitle) {
         AuditGameMainFragment fragment = new AuditGameMainFragment();
         TreeMap<String, String> params = new TreeMap<>();
-        params.put("api", "audit_game_list");
+        params.put("api", "gamelist_v3");
         params.put("game_type", String.valueOf(gameType));
         Bundle bundle = new Bundle();
         bundle.putInt("game_type", gameType);

@@ -12,7 +12,7 @@ public class AuditGameInfoVo {
     private String gamename;
     private String gameicon;
     private int game_type;
-    private String genre_name;
+    private String genre_str;
     private String game_summary;
     private String game_description;
     private List<String> screenshot;
@@ -46,8 +46,8 @@ public class AuditGameInfoVo {
         return game_type;
     }
 
-    public String getGenre_name() {
-        return genre_name;
+    public String getGenre_str() {
+        return genre_str;
     }
 
     public String getGame_summary() {

@@ -33,10 +33,11 @@ public class AuditGameItemHolder extends BaseAuditItemHolder<AuditGameInfoVo, Au
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull AuditGameInfoVo game) {
         ImageLoader.loadImage(mContext, game.getGameicon(), holder.icon, R.mipmap.ic_placeholder);
         holder.name.setText(game.getGamename());
-        holder.type.setText(game.getGenre_name());
+        holder.type.setText(game.getGenre_str());
         holder.tag.setText(game.getGame_summary());
         holder.tag.setVisibility(TextUtils.isEmpty(game.getGame_summary()) ? View.GONE : View.VISIBLE);
         holder.participate.setText(mContext.getResources().getString(R.string.string_game_played_count, String.valueOf(game.getPlay_user_count())));
+        holder.participate.setVisibility(game.getPlay_user_count() > 0 ? View.VISIBLE : View.GONE);
         holder.detail.setText(getS(R.string.chakan));
         holder.itemView.setOnClickListener(v -> openDetail(game));
     }
