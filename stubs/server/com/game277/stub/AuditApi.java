@@ -23,7 +23,7 @@ import java.util.Set;
  * from the games store; the rest is seeded from data/audit.json. The trade endpoints are in
  * AuditTradeApi. Accounts are the server's users, so one login serves the whole app.
  */
-final class AuditApi {
+public final class AuditApi {
     private static AuditApi current;
 
     final StubServer server;
@@ -106,7 +106,7 @@ final class AuditApi {
     // ---- for tests (what the server sent outside the app, e.g. an SMS) ----
 
     /** the last code sent for "reset:username" or "phone:mobile", null when none */
-    static String sentCode(String target) {
+    public static String sentCode(String target) {
         synchronized (current.server) {
             return current.codes.get(target);
         }

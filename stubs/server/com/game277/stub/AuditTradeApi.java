@@ -20,7 +20,7 @@ import java.util.Set;
  * awaiting review, 2 in review, 3 on sale, 4 in trade, 10 sold (5 for its buyer), -1 rejected,
  * -2 delisted.
  */
-final class AuditTradeApi {
+public final class AuditTradeApi {
     private static final long ORDER_SECONDS = 15 * 60;
     private static AuditTradeApi current;
 
@@ -59,7 +59,7 @@ final class AuditTradeApi {
 
     // ---- for tests: the pay provider's notice that an order was paid ----
 
-    static void paid(String orderId) {
+    public static void paid(String orderId) {
         synchronized (current.audit.server) {
             JsonObject order = current.orders.get(orderId);
             if (order != null && "pending".equals(order.get("state").getAsString())) {
@@ -72,7 +72,7 @@ final class AuditTradeApi {
     }
 
     /** the id of the newest order, null when there is none */
-    static String lastOrderId() {
+    public static String lastOrderId() {
         synchronized (current.audit.server) {
             String last = null;
             for (String id : current.orders.keySet()) last = id;

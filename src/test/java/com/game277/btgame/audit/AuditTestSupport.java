@@ -98,7 +98,7 @@ final class AuditTestSupport {
     static void click(View view) {
         assertNotNull(view);
         View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+        while (!target.hasOnClickListeners() && !target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
         target.performClick();
