@@ -67,14 +67,16 @@ public final class StubServer {
             users.put(user.getAsJsonObject().get("uid").getAsInt(), user.getAsJsonObject());
         }
         new CoinApi(this);
+        new SplashApi(this);
         new HomeApi(this);
         new SearchApi(this);
-        new SplashApi(this);
+        new AccountApi(this);
+        new CoinSectionApi(this);
         new AuditApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
-        http.createContext("/files/", new FilesHandler());
         SplashApi.pages(http);
+        http.createContext("/files/", new FilesHandler());
         http.start();
     }
 
