@@ -72,6 +72,7 @@ public final class StubServer {
         new SearchApi(this);
         new AccountApi(this);
         new CoinSectionApi(this);
+        new AuditApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         SplashApi.pages(http);
