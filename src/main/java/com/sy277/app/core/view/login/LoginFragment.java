@@ -12,6 +12,7 @@ import com.bytedance.bdtracker.xn;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.view.kefu.KefuUtils;
 import com.sy277.app.core.vm.user.UserViewModel;
 import com.sy277.app.databinding.FragmentLoginBinding;
 import com.tencent.mmkv.MMKV;
@@ -56,6 +57,7 @@ public class LoginFragment extends BaseFragment<UserViewModel> implements View.O
         bd.btnLogin.setOnClickListener(this);
         bd.btnRegister.setOnClickListener(this);
         bd.btnHistoryAccount.setOnClickListener(this);
+        bd.btnForgetPassword.setOnClickListener(this);
         bd.cbPasswordVisiblePhone.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 bd.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
@@ -92,6 +94,9 @@ public class LoginFragment extends BaseFragment<UserViewModel> implements View.O
                 break;
             case R.id.btn_history_account:
                 showHistoryAccounts();
+                break;
+            case R.id.btn_forget_password:
+                KefuUtils.INSTANCE.toKefu(_mActivity, true);
                 break;
             default:
                 break;

@@ -10,6 +10,7 @@ import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.view.kefu.KefuUtils;
 import com.sy277.app.core.vm.user.UserViewModel;
 import com.sy277.app.databinding.FragmentUserBindPhoneBinding;
 
@@ -48,6 +49,7 @@ public class BindPhoneFragment extends BaseFragment<UserViewModel> {
         countDown = new CodeCountDown(bd.tvSendCodeUnbind, bd.llReSendUnbind, bd.tvSecondUnbind);
         bd.tvSendCodeUnbind.setOnClickListener(v -> sendCode());
         bd.btnBindPhone.setOnClickListener(v -> bindPhone());
+        bd.tvUnablePhone.setOnClickListener(v -> KefuUtils.INSTANCE.toKefu(_mActivity, false));
     }
 
     private void sendCode() {
