@@ -19,7 +19,8 @@ import com.sy277.app.databinding.LayoutTryGameDetailBottomBinding;
 import java.util.List;
 
 /**
- * One try-play activity: the game, what to do, the reward of each goal and the total.
+ * One try-play activity: the game, what to do, the reward of each goal and the total; the download
+ * button opens the game's page (where it is downloaded).
  */
 public class TryGameDetailFragment extends BaseFragment<TryGameViewModel> {
     private int tid;
@@ -85,5 +86,6 @@ public class TryGameDetailFragment extends BaseFragment<TryGameViewModel> {
         }
         LayoutTryGameDetailBottomBinding bottom = LayoutTryGameDetailBottomBinding.bind(findViewById(R.id.layout_try_game_bottom));
         bottom.tvTryGameAward.setText(getS(R.string.wanchengquanburenwukede) + info.getTotal_integral() + getS(R.string.jifen));
+        bottom.flDownload.setOnClickListener(v -> goGameDetail(info.getGameid(), info.getGame_type()));
     }
 }
