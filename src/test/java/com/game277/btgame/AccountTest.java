@@ -160,8 +160,7 @@ public class AccountTest {
         View bind = page(holder).getRootView();
         type(bind, R.id.et_bind_phone_unbind, "13900000002");
         tap(bind, R.id.tv_send_code_unbind);
-        waitUntil(() -> AccountApi.codeSentTo("13900000002") != null);
-        assertEquals(View.VISIBLE, bind.findViewById(R.id.ll_re_send_unbind).getVisibility());
+        waitUntil(() -> bind.findViewById(R.id.ll_re_send_unbind).getVisibility() == View.VISIBLE);
         type(bind, R.id.et_verification_code_unbind, "x" + AccountApi.codeSentTo("13900000002"));
         tap(bind, R.id.btn_bind_phone);
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -197,7 +196,7 @@ public class AccountTest {
         View modify = page(holder).getRootView();
         assertEquals("绑定手机：13800000001", text(modify, R.id.tv_old_bind_phone));
         tap(modify, R.id.tv_send_code);
-        waitUntil(() -> AccountApi.codeSentTo("13800000001") != null);
+        waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         type(modify, R.id.et_verification_code, AccountApi.codeSentTo("13800000001"));
         type(modify, R.id.et_new_pay_password, "12345");
         tap(modify, R.id.btn_confirm);
