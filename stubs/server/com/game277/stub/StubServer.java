@@ -69,8 +69,10 @@ public final class StubServer {
         new CoinApi(this);
         new AccountApi(this);
         new CoinSectionApi(this);
+        new SplashApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
+        SplashApi.pages(http);
         http.start();
     }
 
