@@ -70,9 +70,12 @@ public final class StubServer {
         new AccountApi(this);
         new CoinSectionApi(this);
         new SplashApi(this);
+        new HomeApi(this);
+        new SearchApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         SplashApi.pages(http);
+        http.createContext("/files/", new FilesHandler());
         http.start();
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
+import com.sy277.app.base.holder.BaseItemHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
