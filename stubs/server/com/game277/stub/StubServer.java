@@ -72,6 +72,7 @@ public final class StubServer {
         new SplashApi(this);
         new HomeApi(this);
         new SearchApi(this);
+        new StoreApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         SplashApi.pages(http);

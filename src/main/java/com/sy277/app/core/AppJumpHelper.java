@@ -3,6 +3,7 @@ package com.sy277.app.core;
 import android.app.Activity;
 
 import com.google.gson.Gson;
+import com.sy277.app.appstore.store.StoreFragment;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.FragmentHolderActivity;
@@ -33,6 +34,9 @@ public class AppJumpHelper {
             // case "page_type": open(SomeFragment.newInstance(param.getGameid())); break;
             case "url":
                 BrowserActivity.newInstance(activity, param.getTarget_url());
+                break;
+            case "store":
+                open(StoreFragment.factory.newInstance(param.getIndex_module() != null ? param.getIndex_module() : new String[0]));
                 break;
             default:
                 break;

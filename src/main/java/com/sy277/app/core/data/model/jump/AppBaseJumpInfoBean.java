@@ -38,6 +38,8 @@ public class AppBaseJumpInfoBean {
         private String game_list_id;
         private String newsid;
         private String target_url;
+        /** the store's module codes (page_type "store", see StoreFragment) */
+        private String[] index_module;
 
         public int getGameid() {
             return gameid;
@@ -77,6 +79,10 @@ public class AppBaseJumpInfoBean {
 
         public void setTarget_url(String target_url) {
             this.target_url = target_url;
+        }
+
+        public String[] getIndex_module() {
+            return index_module;
         }
     }
 }
