@@ -67,12 +67,14 @@ public final class StubServer {
             users.put(user.getAsJsonObject().get("uid").getAsInt(), user.getAsJsonObject());
         }
         new CoinApi(this);
-        new AccountApi(this);
-        new CoinSectionApi(this);
         new SplashApi(this);
         new HomeApi(this);
         new SearchApi(this);
+        GameApi game = new GameApi(this);
+        new AccountApi(this);
+        new CoinSectionApi(this);
         new StoreApi(this);
+        new DealApi(this, game.trades);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         SplashApi.pages(http);
