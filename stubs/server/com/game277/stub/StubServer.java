@@ -75,6 +75,7 @@ public final class StubServer {
         new CoinSectionApi(this);
         new StoreApi(this);
         new DealApi(this, game.trades);
+        new AuditApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         SplashApi.pages(http);

@@ -2,6 +2,7 @@ package com.sy277.app.base;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.ip;
+import com.bytedance.bdtracker.xl;
 import com.bytedance.bdtracker.zl;
 import com.donkingliang.imageselector.entry.Image;
 import com.game277.btgame.R;
@@ -34,6 +36,8 @@ import com.mvvm.base.AbsViewModel;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.App;
 import com.sy277.app.adapter.SimplePagerAdapter;
+import com.sy277.app.appstore.audit.view.game.AuditGameDetailInfoFragment;
+import com.sy277.app.appstore.audit.view.login.AuditLoginActivity;
 import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -361,6 +365,24 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         }
         startActivity(new android.content.Intent(_mActivity, com.sy277.app.core.view.login.LoginActivity.class));
         return false;
+    }
+
+    // ---- review edition (appstore/audit) ----
+
+    /**
+     * Whether a user is logged in (the app's one session); when not, opens the review edition's
+     * login and answers false.
+     */
+    public boolean checkAuditLogin() {
+        if (xl.a().f()) {
+            return true;
+        }
+        startActivity(new Intent(_mActivity, AuditLoginActivity.class));
+        return false;
+    }
+
+    public void goAuditGameDetail(int gameid, int gameType) {
+        start(AuditGameDetailInfoFragment.newInstance(gameid, gameType));
     }
 
     // ---- visibility ----
