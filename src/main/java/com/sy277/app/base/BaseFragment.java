@@ -385,6 +385,30 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         start(AuditGameDetailInfoFragment.newInstance(gameid, gameType));
     }
 
+    /**
+     * The user has no phone bound (UserInfoModel.f()): a dialog says so, and its confirm opens the
+     * bind-phone page.
+     */
+    public void showBindPhoneDialogTips() {
+        com.sy277.app.databinding.LayoutDialogBindPhoneTipsBinding bd =
+                com.sy277.app.databinding.LayoutDialogBindPhoneTipsBinding.inflate(LayoutInflater.from(_mActivity));
+        Dialog dialog = new com.bytedance.bdtracker.gp(_mActivity, bd.getRoot(),
+                (int) (_mActivity.getResources().getDisplayMetrics().widthPixels - 48 * density),
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER);
+        bd.tvTitle.setText(R.string.bangdingshouji);
+        bd.tvMessage.setText(R.string.qingxianbangdingshouji);
+        bd.btnCancel.setOnClickListener(v -> dialog.dismiss());
+        bd.btnConfirm.setOnClickListener(v -> {
+            dialog.dismiss();
+            start(new com.sy277.app.core.view.user.BindPhoneFragment());
+        });
+        dialog.show();
+    }
+
+    /** A share went out (the share helper's callback); pages that report shares override it. */
+    public void onShareSuccess() {
+    }
+
     // ---- visibility ----
 
     @Override

@@ -72,9 +72,9 @@ class DealMeFragment: BaseFragment<UserViewModel>(){
             // A null e() selects the logged-out layout: default icon, prompt texts, and ivRight
             // and qmuiLL4 hidden.
             if (userInfoVo != null) {
-                Glide.with(this).c().load(userInfoVo.user_icon)
-                    .h(R.mipmap.ic_user_login)
-                    .S(R.mipmap.ic_user_login)
+                Glide.with(this).asBitmap().load(userInfoVo.user_icon)
+                    .error(R.mipmap.ic_user_login)
+                    .placeholder(R.mipmap.ic_user_login)
                     .into(it.findViewById<CircleImageView>(AppR.id.ivIcon))
                 val tvUsername = it.findViewById<TextView>(AppR.id.tvUsername)
                 // A null username leaves only the label prefix.
@@ -163,7 +163,7 @@ class DealMeFragment: BaseFragment<UserViewModel>(){
             trKefu?.let {
                 it.setOnClickListener(object: View.OnClickListener{
                     override fun onClick(v: View?) {
-                        KefuUtils.toKefu(_mActivity, false)
+                        KefuUtils.INSTANCE.toKefu(_mActivity, false)
                     }
 
                 })
