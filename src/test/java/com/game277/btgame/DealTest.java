@@ -218,7 +218,7 @@ public class DealTest {
         for (int i = 0; i < titles.length; i++) {
             titles[i] = pager.getAdapter().getPageTitle(i).toString();
         }
-        assertEquals(List.of("首页", "游戏圈", "交易", "新服", "BT", "折扣", "H5", "单机", "攻略"), List.of(titles));
+        assertEquals(List.of("首页", RuntimeEnvironment.getApplication().getString(R.string.youxiquan), "交易", "新服", "BT", "折扣", "H5", "单机", "攻略"), List.of(titles));
 
         // The home page's six games, in the order the code adds them.
         layout(pager);
@@ -232,6 +232,6 @@ public class DealTest {
         View account = bar.getChildAt(bar.getChildCount() - 2);
         assertTrue(account instanceof android.widget.ImageView && bar.getChildAt(bar.getChildCount() - 1) instanceof android.widget.ImageView);
         tap(account);
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
