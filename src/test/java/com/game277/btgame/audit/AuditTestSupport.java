@@ -13,11 +13,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.jl;
 import com.bytedance.bdtracker.tp;
 import com.game277.stub.StubServer;
+import com.google.gson.Gson;
+import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
 
 import org.robolectric.Robolectric;
@@ -42,6 +46,11 @@ final class AuditTestSupport {
         jl.a = true;
         jl.b = true;
         jl.c = true;
+    }
+
+    /** A seeded user logged in (the app's one session), as after the login screen. */
+    static void logIn(String username) {
+        tp.b().login(new Gson().fromJson(StubServer.login(username), UserInfoVo.DataBean.class));
     }
 
     static void idle() {
@@ -167,6 +176,19 @@ final class AuditTestSupport {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 40000);
+    }
+
+    /** the items of a list's adapter (inside an XRecyclerView's header/footer adapters) */
+    static List<?> data(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        if (adapter instanceof ConcatAdapter) {
+            for (RecyclerView.Adapter<?> part : ((ConcatAdapter) adapter).getAdapters()) {
+                if (part instanceof BaseRecyclerAdapter) {
+                    adapter = part;
+                }
+            }
+        }
+        return ((BaseRecyclerAdapter<?>) adapter).getData();
     }
 
     /** the texts of all rows of a list */
