@@ -452,7 +452,7 @@ public final class AuditTradeApi {
                 JsonObject vo = new JsonObject();
                 vo.addProperty("id", account.get("id").getAsInt());
                 vo.addProperty("xh_showname", account.get("xh_showname").getAsString());
-                vo.addProperty("total", account.get("total").getAsFloat());
+                vo.addProperty("total", account.get("total").getAsInt());
                 list.add(vo);
             }
         }

@@ -39,6 +39,7 @@ import com.sy277.app.appstore.audit.view.game.AuditGameDetailInfoFragment;
 import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
 import com.sy277.app.appstore.audit.view.main.AuditMainFragment;
 import com.sy277.app.appstore.audit.view.qa.AuditGameQAListFragment;
+import com.sy277.app.appstore.audit.view.transaction.AuditTransactionGoodDetailFragment;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.data.model.nodata.NoMoreDataVo;
 
@@ -113,7 +114,11 @@ public class AuditGameTest {
         List<?> comments = data(tab(detail, 1));
         assertEquals(4, comments.size());
         assertTrue(comments.get(3) instanceof NoMoreDataVo);
-        assertTrue(rows(tab(detail, 2)).contains("满级法师出售"));
+        RecyclerView trades = tab(detail, 2);
+        assertTrue(rows(trades).contains("满级法师出售"));
+        click(row(trades, "满级法师出售"));
+        page(main, AuditTransactionGoodDetailFragment.class);
+        back(main);
         back(main);
 
         View empty = openGame(0, "城堡守卫");

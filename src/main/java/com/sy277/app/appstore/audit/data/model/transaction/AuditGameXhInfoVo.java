@@ -16,7 +16,7 @@ public class AuditGameXhInfoVo extends BaseVo {
     public static class DataBean {
         private int id;
         private String xh_showname;
-        private float total;
+        private int total;
 
         public int getId() {
             return id;
@@ -26,7 +26,7 @@ public class AuditGameXhInfoVo extends BaseVo {
             return xh_showname;
         }
 
-        public float getTotal() {
+        public int getTotal() {
             return total;
         }
 
