@@ -92,7 +92,7 @@ public class AuditMainTest {
         assertEquals(6, pager.getAdapter().getCount());
         StringBuilder titles = new StringBuilder();
         for (int i = 0; i < 6; i++) titles.append(pager.getAdapter().getPageTitle(i)).append(' ');
-        assertEquals("首页 游戏圈 交易 新服 BT 攻略 ", titles.toString());
+        assertEquals("首页 游戏券 交易 新服 BT 攻略 ", titles.toString());
 
         List<ImageView> icons = views(main.findViewById(R.id.fl_indicator_layout), ImageView.class);
         ImageView account = icons.get(icons.size() - 2);

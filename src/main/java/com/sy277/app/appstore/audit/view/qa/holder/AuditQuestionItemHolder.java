@@ -30,7 +30,7 @@ public class AuditQuestionItemHolder extends BaseAuditItemHolder<AuditQuestionVo
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull AuditQuestionVo question) {
         holder.question.setText(question.getContent());
         holder.info.setText(question.getUser_nickname() + "  " + CommonUtils.formatTime(question.getAdd_time() * 1000L, "yyyy-MM-dd"));
-        holder.answerCount.setText(mContext.getResources().getString(R.string.gehuida, question.getAnswer_count()));
+        holder.answerCount.setText(question.getAnswer_count() + getS(R.string.gehuida));
     }
 
     @Override
