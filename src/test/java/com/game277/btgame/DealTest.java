@@ -61,6 +61,7 @@ public class DealTest {
     @Before
     public void startServer() throws Exception {
         StubServer.start();
+        UserInfoModel.getInstance().j();
     }
 
     @After
