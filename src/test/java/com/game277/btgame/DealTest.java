@@ -66,6 +66,7 @@ public class DealTest {
 
     @After
     public void stopServer() {
+        UserInfoModel.getInstance().j();
         StubServer.stop();
     }
 
