@@ -3,9 +3,11 @@ package com.sy277.app.core;
 import android.app.Activity;
 
 import com.google.gson.Gson;
+import com.sy277.app.appstore.store.StoreFragment;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -31,8 +33,14 @@ public class AppJumpHelper {
         AppBaseJumpInfoBean.ParamBean param = bean.getParam() != null ? bean.getParam() : new AppBaseJumpInfoBean.ParamBean();
         switch (bean.getPage_type()) {
             // case "page_type": open(SomeFragment.newInstance(param.getGameid())); break;
+            case "game_detail":
+                open(NewGameDetailInfoFragment.Companion.newInstance(param.getGameid(), param.getGame_type()));
+                break;
             case "url":
                 BrowserActivity.newInstance(activity, param.getTarget_url());
+                break;
+            case "store":
+                open(StoreFragment.factory.newInstance(param.getIndex_module() != null ? param.getIndex_module() : new String[0]));
                 break;
             default:
                 break;
