@@ -69,6 +69,8 @@ public final class StubServer {
         new CoinApi(this);
         new HomeApi(this);
         new SearchApi(this);
+        new AccountApi(this);
+        new CoinSectionApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         http.createContext("/files/", new FilesHandler());
