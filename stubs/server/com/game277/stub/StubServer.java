@@ -71,9 +71,11 @@ public final class StubServer {
         new SearchApi(this);
         new AccountApi(this);
         new CoinSectionApi(this);
+        new SplashApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         http.createContext("/files/", new FilesHandler());
+        SplashApi.pages(http);
         http.start();
     }
 
