@@ -36,7 +36,9 @@ import com.sy277.app.App;
 import com.sy277.app.adapter.SimplePagerAdapter;
 import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
+import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.view.share.ShareHelper;
 import com.sy277.app.glide.ImageLoader;
 
 import org.greenrobot.eventbus.EventBus;
@@ -160,6 +162,11 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
     }
 
     private void onState(Object state) {
+        if (state instanceof InviteDataVo.DataBean) {
+            loadingComplete();
+            setInviteData((InviteDataVo.DataBean) state);
+            return;
+        }
         if (stateViews != null) {
             stateViews.show(state);
         }
@@ -393,5 +400,16 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    // ---- invite sharing (share mode, am.a()) ----
+
+    /** Shares invite data; null while the app has no share SDK. */
+    protected ShareHelper mShareHelper;
+    /** The invite data posted on the page's state key (see onState). */
+    protected InviteDataVo.DataBean inviteDataInfoVo;
+
+    public void setInviteData(InviteDataVo.DataBean dataBean) {
+        inviteDataInfoVo = dataBean;
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.bdtracker.EventKeys;
 import com.bytedance.bdtracker.ListUtils;
 import com.bytedance.bdtracker.RequestCallback;
@@ -62,7 +62,7 @@ public final class RankFragment extends BaseFragment<ServerViewModel> {
         this.isLeft = isLeft;
         tvLeft1.setEnabled(!isLeft);
         tvRight1.setEnabled(isLeft);
-        float radius = i.a(14.0f);
+        float radius = SizeUtils.dp2px(14.0f);
         GradientDrawable gradientDrawable;
         if (isLeft) {
             tvLeft1.setTextColor(Color.parseColor("#614dcf"));
@@ -125,7 +125,7 @@ public final class RankFragment extends BaseFragment<ServerViewModel> {
             // Rounded outline behind both tabs, with a transparent fill and a 1 px white stroke.
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(0);
-            gradientDrawable.setCornerRadius(i.a(14.0f));
+            gradientDrawable.setCornerRadius(SizeUtils.dp2px(14.0f));
             gradientDrawable.setColor(0);
             gradientDrawable.setStroke(1, -1);
             TableRow tableRow = (TableRow) f_rank_rootview.findViewById(com.sy277.app.R.id.mi);

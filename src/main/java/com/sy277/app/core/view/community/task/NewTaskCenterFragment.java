@@ -178,7 +178,7 @@ public final class NewTaskCenterFragment extends BaseFragment<TaskViewModel> {
                     super.onAfter();
                     // Done in onAfter rather than onSuccess, so the refresh view is handled even
                     // when the response is not OK.
-                    bd.fresh.l();
+                    bd.fresh.finishRefresh();
                 }
 
                 @Override

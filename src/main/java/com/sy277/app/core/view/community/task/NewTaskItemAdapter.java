@@ -211,7 +211,7 @@ public final class NewTaskItemAdapter extends BaseQuickAdapter<TaskItemVo.DataBe
                     if (NewTaskItemAdapter.this.mDailyFragment != null) {
                         NewTaskDailyFragment fragment = NewTaskItemAdapter.this.mDailyFragment;
                         if (fragment != null) {
-                            fragment.showTipDialog(bean.getTid());
+                            fragment.showTipDialog(bean.getReward_integral());
                         }
                     }
 

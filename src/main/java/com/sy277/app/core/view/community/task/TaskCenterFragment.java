@@ -111,7 +111,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
                 public void onAfter() {
                     super.onAfter();
                     showSuccess();
-                    mRecyclerView.w();
+                    mRecyclerView.refreshComplete();
                 }
 
                 @Override
@@ -416,7 +416,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
         mLlTaskCenter = headerView.findViewById(R.id.ll_task_center);
         // The header holds the user card, the ad and the three task cells, so those views scroll
         // together with the list.
-        mRecyclerView.n(headerView);
+        mRecyclerView.addHeaderView(headerView);
     }
 
     /**

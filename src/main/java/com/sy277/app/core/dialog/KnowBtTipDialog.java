@@ -1,0 +1,29 @@
+package com.sy277.app.core.dialog;
+
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.bdtracker.gp;
+import com.game277.btgame.R;
+import com.sy277.app.databinding.LayoutTaskDialogBinding;
+
+/**
+ * Newbie task "know BT": a picture explaining what the BT edition of a game gives, and one button that
+ * closes it.
+ */
+public class KnowBtTipDialog extends gp {
+
+    public KnowBtTipDialog(FragmentActivity activity) {
+        this(activity, LayoutTaskDialogBinding.inflate(LayoutInflater.from(activity)));
+    }
+
+    private KnowBtTipDialog(FragmentActivity activity, LayoutTaskDialogBinding bd) {
+        super(activity, bd.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        bd.ivImage.setImageResource(R.mipmap.img_know_bt);
+        bd.btnCommit.setText(activity.getString(R.string.wozhidaole));
+        bd.btnCommit.setOnClickListener(v -> dismiss());
+    }
+}

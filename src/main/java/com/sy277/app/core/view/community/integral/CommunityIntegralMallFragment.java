@@ -1,0 +1,38 @@
+package com.sy277.app.core.view.community.integral;
+
+import android.os.Bundle;
+
+import com.bytedance.bdtracker.UserInfoModel;
+import com.game277.btgame.R;
+import com.sy277.app.base.BaseFragment;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.view.user.welfare.GameWelfareFragment;
+import com.sy277.app.databinding.LayoutHeaderIntegralMallBinding;
+
+/**
+ * The integral mall's page: its header with the user's integral, the integral detail and the
+ * user's coupons.
+ */
+public class CommunityIntegralMallFragment extends BaseFragment {
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_integral_mall;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        showSuccess();
+        initActionBackBarAndTitle(getS(R.string.jifenshangcheng));
+        LayoutHeaderIntegralMallBinding header = LayoutHeaderIntegralMallBinding.bind(findViewById(R.id.ll_mall_header));
+        UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
+        header.tvMyIntegral.setText(getS(R.string.wodejifenmao) + (user != null ? user.getIntegral() : 0));
+        header.tvIntegralDetail.setOnClickListener(v -> {
+            if (checkLogin()) start(new IntegralDetailFragment());
+        });
+        header.tvUserMineCoupon.setOnClickListener(v -> {
+            if (checkLogin()) start(GameWelfareFragment.newInstance(2));
+        });
+    }
+}

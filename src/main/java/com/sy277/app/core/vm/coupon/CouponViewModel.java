@@ -1,0 +1,33 @@
+package com.sy277.app.core.vm.coupon;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.bdtracker.bo;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.coupon.CouponListVo;
+import com.sy277.app.core.data.repository.coupon.CouponRepository;
+import com.sy277.app.core.vm.BaseViewModel;
+
+/**
+ * The coupon centre: its pages of coupons and taking one.
+ */
+public class CouponViewModel extends BaseViewModel<CouponRepository> {
+
+    public CouponViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void getCouponList(int page, bo<CouponListVo> callback) {
+        if (mRepository != null) {
+            mRepository.getCouponList(page, callback);
+        }
+    }
+
+    public void receiveCoupon(String couponId, bo<BaseVo> callback) {
+        if (mRepository != null) {
+            mRepository.receiveCoupon(couponId, callback);
+        }
+    }
+}
