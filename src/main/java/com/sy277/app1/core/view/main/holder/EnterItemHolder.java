@@ -6,12 +6,15 @@ import android.view.View;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.community.task.TaskCenterFragment;
+import com.sy277.app.core.view.coupon.CouponFragment;
 import com.sy277.app.databinding.RecommendItemEnterBinding;
 import com.sy277.app1.model.main.recommend.EnterVo;
 
 /**
- * The four shortcuts of the recommended page: account trade, game booking, coupons and the task
- * centre.
+ * The four shortcuts of the recommended page: account trade, game booking, the coupon centre and
+ * the task centre.
  */
 public final class EnterItemHolder extends AbsItemHolder<EnterVo, EnterItemHolder.VHolder> {
 
@@ -33,8 +36,12 @@ public final class EnterItemHolder extends AbsItemHolder<EnterVo, EnterItemHolde
     protected void onBindViewHolder(VHolder holder, EnterVo item) {
         holder.bd.tvAccountDeal.setText(getS(R.string.zhanghaojiaoyi));
         holder.bd.tvGameBook.setText(getS(R.string.youxiyuyue));
-        holder.bd.tvGoodCoupon.setText(getS(R.string.lingquanzhongxin));
+        holder.bd.tvGoodCoupon.setText(getS(R.string.jingxuanhaoquan));
         holder.bd.tvTaskCenter.setText(getS(R.string.renwuzhongxin));
+        holder.bd.tvGoodCoupon.setOnClickListener(v ->
+                FragmentHolderActivity.startFragmentInActivity(mContext, new CouponFragment()));
+        holder.bd.tvTaskCenter.setOnClickListener(v ->
+                FragmentHolderActivity.startFragmentInActivity(mContext, TaskCenterFragment.newInstance(true)));
     }
 
     public static final class VHolder extends AbsHolder {
