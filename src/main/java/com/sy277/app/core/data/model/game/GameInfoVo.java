@@ -11,6 +11,7 @@ import com.sy277.app.core.data.model.game.search.GameSimpleInfoVo;
 import com.sy277.app.core.data.model.mainpage.figurepush.GameFigurePushVo;
 import com.sy277.app.core.data.model.mainpage.gamealbum.GameAlbumListVo;
 import com.sy277.app.core.data.model.mainpage.gamealbum.GameAlbumVo;
+import com.sy277.app.core.data.model.tryplay.TryGameItemVo;
 import com.sy277.app1.model.main.recommend.CouponInfoVo;
 
 import java.io.Serializable;
@@ -68,6 +69,8 @@ public class GameInfoVo implements Serializable {
     private List<GameInfoVo> like_game_list;
     private String coupon_num;
     private float coupon_amount;
+    /** The game's try-play task, when it has one. */
+    private TryGameItemVo.DataBean trial_info;
 
     /** Home-page rows: 1 figure push, 2 album, 3 album list (TabGameItemHolder). */
     private int tp_type;
@@ -263,6 +266,10 @@ public class GameInfoVo implements Serializable {
 
     public float getCoupon_amount() {
         return coupon_amount;
+    }
+
+    public TryGameItemVo.DataBean getTrial_info() {
+        return trial_info;
     }
 
     public int getTp_type() {
