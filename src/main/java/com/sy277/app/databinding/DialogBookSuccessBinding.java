@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.game277.btgame.R;
 
 /**
- * Binding for dialog_book_success.
+ * Binding for R.layout.dialog_book_success (written by hand, in the generated bindings' form).
  */
 public final class DialogBookSuccessBinding implements ViewBinding {
   @NonNull
@@ -50,17 +50,16 @@ public final class DialogBookSuccessBinding implements ViewBinding {
 
   @NonNull
   public static DialogBookSuccessBinding bind(@NonNull View rootView) {
+    String missingId;
     int id;
-    missingId: {
-      id = R.id.tvKnow;
-      TextView tvKnow = (TextView) rootView.findViewById(id);
-      if (tvKnow == null) {
-        break missingId;
-      }
 
-      return new DialogBookSuccessBinding((LinearLayout) rootView, tvKnow);
+    id = R.id.tvKnow;
+    TextView tvKnow = rootView.findViewById(id);
+    if (tvKnow == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+    return new DialogBookSuccessBinding((LinearLayout) rootView, tvKnow);
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.game277.btgame.R;
 
 /**
- * Binding for dialog_unbook.
+ * Binding for R.layout.dialog_unbook (written by hand, in the generated bindings' form).
  */
 public final class DialogUnbookBinding implements ViewBinding {
   @NonNull
@@ -54,23 +54,23 @@ public final class DialogUnbookBinding implements ViewBinding {
 
   @NonNull
   public static DialogUnbookBinding bind(@NonNull View rootView) {
+    String missingId;
     int id;
-    missingId: {
-      id = R.id.tvClose;
-      TextView tvClose = (TextView) rootView.findViewById(id);
-      if (tvClose == null) {
-        break missingId;
-      }
 
-      id = R.id.tvSure;
-      TextView tvSure = (TextView) rootView.findViewById(id);
-      if (tvSure == null) {
-        break missingId;
-      }
-
-      return new DialogUnbookBinding((LinearLayout) rootView, tvClose, tvSure);
+    id = R.id.tvClose;
+    TextView tvClose = rootView.findViewById(id);
+    if (tvClose == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+    id = R.id.tvSure;
+    TextView tvSure = rootView.findViewById(id);
+    if (tvSure == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    return new DialogUnbookBinding((LinearLayout) rootView, tvClose, tvSure);
   }
 }
