@@ -146,7 +146,7 @@ public class GameSearchTest {
         idleFor(500);
         List<View> cards = results(R.id.xRlvCard);
         assertEquals(2, cards.size());
-        assertTrue(texts(cards.get(0)).contains("2"));
+        assertTrue(texts(cards.get(0)).contains("3"));
         cards.get(0).findViewById(R.id.ll_item).performClick();
         assertEquals("card", MMKV.defaultMMKV().decodeString("GAME_DETAIL_TAB_INDEX", null));
 
