@@ -8,6 +8,9 @@ import static com.game277.btgame.HomeTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.MotionEvent;
@@ -23,6 +26,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.game.GameSearchFragment;
+import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -126,6 +130,9 @@ public class GameSearchTest {
 
         rows.get(1).findViewById(R.id.ll_item).performClick();
         assertEquals(Arrays.asList("龙之谷战记"), history());
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewGameDetailInfoFragment.class.getName(), detail.getStringExtra("fragment_class"));
+        assertEquals(5, detail.getBundleExtra("fragment_arguments").getInt("gameid"));
     }
 
     @Test

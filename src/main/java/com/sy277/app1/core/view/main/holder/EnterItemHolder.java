@@ -9,6 +9,7 @@ import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.community.task.TaskCenterFragment;
 import com.sy277.app.core.view.coupon.CouponFragment;
+import com.sy277.app1.core.view.game.GameBookFragment;
 import com.sy277.app.databinding.RecommendItemEnterBinding;
 import com.sy277.app1.model.main.recommend.EnterVo;
 
@@ -38,6 +39,8 @@ public final class EnterItemHolder extends AbsItemHolder<EnterVo, EnterItemHolde
         holder.bd.tvGameBook.setText(getS(R.string.youxiyuyue));
         holder.bd.tvGoodCoupon.setText(getS(R.string.jingxuanhaoquan));
         holder.bd.tvTaskCenter.setText(getS(R.string.renwuzhongxin));
+        holder.bd.tvGameBook.setOnClickListener(v ->
+                FragmentHolderActivity.startFragmentInActivity(mContext, GameBookFragment.Companion.newInstance(0)));
         holder.bd.tvGoodCoupon.setOnClickListener(v ->
                 FragmentHolderActivity.startFragmentInActivity(mContext, new CouponFragment()));
         holder.bd.tvTaskCenter.setOnClickListener(v ->

@@ -10,13 +10,15 @@ import android.widget.TextView;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.transaction.TransactionGoodDetailFragment;
 import com.sy277.app.glide.ImageLoader;
 import com.sy277.app1.model.main.recommend.JYVo;
 import com.sy277.app1.model.main.recommend.TradeItemVo;
 
 /**
  * The trades row of the recommended page: accounts on sale, each with its picture, title, game
- * and price.
+ * and price. A tap opens the trade's detail.
  */
 public final class JYItemHolder extends AbsItemHolder<JYVo, JYItemHolder.VHolder> {
 
@@ -44,6 +46,8 @@ public final class JYItemHolder extends AbsItemHolder<JYVo, JYItemHolder.VHolder
             ((TextView) row.findViewById(R.id.tv_goods_title)).setText(trade.getGoods_title());
             ((TextView) row.findViewById(R.id.tv_game_name)).setText(trade.getGamename());
             ((TextView) row.findViewById(R.id.tv_goods_price)).setText("¥" + trade.getGoods_price());
+            row.setOnClickListener(v -> FragmentHolderActivity.startFragmentInActivity(mContext,
+                    TransactionGoodDetailFragment.newInstance(trade.getGid(), trade.getGameid(), trade.getGoods_pic())));
             holder.llList.addView(row);
         }
     }
