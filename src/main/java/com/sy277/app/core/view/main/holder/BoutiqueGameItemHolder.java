@@ -39,7 +39,7 @@ public class BoutiqueGameItemHolder extends AbsItemHolder<BoutiqueGameListVo, Bo
         holder.mTvTitle.setText(item.getTitle());
         holder.mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         holder.mRecyclerView.setNestedScrollingEnabled(false);
-        BaseRecyclerAdapter<?> adapter = new BaseRecyclerAdapter.Builder<>()
+        BaseRecyclerAdapter<Object> adapter = new BaseRecyclerAdapter.Builder<>()
                 .bind(GameInfoVo.class, new RecommendGameNormalItemHolder(mContext))
                 .build()
                 .setTag(R.id.tag_fragment, _mFragment);
