@@ -43,6 +43,7 @@ public class GameBookTest {
     @After
     public void stopServer() {
         StubServer.stop();
+        UserInfoModel.getInstance().j();
     }
 
     private static RecyclerView page(GameBookFragment book, int index) {
@@ -91,7 +92,8 @@ public class GameBookTest {
         waitUntil(() -> "预约领券".contentEquals(detail.getBd().tvBook.getText()));
 
         detail.pop();
-        waitUntil(() -> activity.getTopFragment() == book && !texts(page(book, 1)).contains("城堡守卫"));
+        waitUntil(() -> activity.getTopFragment() == book && !texts(page(book, 1)).contains("城堡守卫")
+                && texts(row(page(book, 0), "城堡守卫")).contains("320人已预约"));
         assertEquals("预约", ((TextView) row(page(book, 0), "城堡守卫").findViewById(R.id.btnBook)).getText().toString());
     }
 }

@@ -57,6 +57,7 @@ public class GameDetailTest {
     @After
     public void stopServer() {
         StubServer.stop();
+        UserInfoModel.getInstance().j();
     }
 
     private void open(int gameid, int type) {

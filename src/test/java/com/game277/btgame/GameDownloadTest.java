@@ -22,6 +22,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.UserInfoModel;
@@ -46,8 +47,10 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Map;
 
 /**
  * Downloads (issue 12): the host's DownloadManager is Robolectric's; the test plays the device's
@@ -74,8 +77,14 @@ public class GameDownloadTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         StubServer.stop();
+        UserInfoModel.getInstance().j();
+        // FileProvider keeps the roots it read (this test's temporary dirs) in a static cache that
+        // outlives the test; later tests must read their own.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private void open(int gameid, int type) {

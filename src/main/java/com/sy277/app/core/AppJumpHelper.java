@@ -7,7 +7,7 @@ import com.sy277.app.appstore.store.StoreFragment;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.FragmentHolderActivity;
-import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
+import com.sy277.app.core.view.game.GameDetailInfoFragment;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -34,7 +34,7 @@ public class AppJumpHelper {
         switch (bean.getPage_type()) {
             // case "page_type": open(SomeFragment.newInstance(param.getGameid())); break;
             case "game_detail":
-                open(NewGameDetailInfoFragment.Companion.newInstance(param.getGameid(), param.getGame_type()));
+                open(GameDetailInfoFragment.newInstance(param.getGameid(), param.getGame_type()));
                 break;
             case "url":
                 BrowserActivity.newInstance(activity, param.getTarget_url());

@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.AppUtils;
 import com.bumptech.glide.Glide;
 import com.bytedance.bdtracker.am;
 import com.bytedance.bdtracker.c6;
@@ -586,7 +586,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     public void onShareSuccess() {
         super.onShareSuccess();
         if (mViewModel != null)
-            mViewModel.reportShare(1);
+            mViewModel.shareSuccess(1);
     }
 
     @Override
@@ -921,7 +921,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         // updateTask.
         if (downloadInfo == null) {
             downloadInfo = new DownloadInfo();
-            downloadInfo.gameId = String.valueOf(gameInfoVo.getGameid());
+            downloadInfo.id = String.valueOf(gameInfoVo.getGameid());
             downloadInfo.gameName = gameInfoVo.getGamename();
             downloadInfo.gameIcon = gameInfoVo.getGameicon();
             // The key is built from both package name and version name, so a new client version
@@ -942,7 +942,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             downloadInfo.packageName = keyId;
             downloadInfo.needSplitApk = gameInfoVo.getNeed_split_apk();
             downloadInfo.gameType = gameInfoVo.getGame_type();
-            DownloadManager2.getInstance().updateTask(downloadInfo);
+            DownloadManager2.getInstance().update(downloadInfo);
         }
 
         downloadHelper.checkAndDownload(downloadInfo);
@@ -1045,7 +1045,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 public void onAfter() {
                     super.onAfter();
                     if (mRecyclerView2 != null) {
-                        mRecyclerView2.u();
+                        mRecyclerView2.loadMoreComplete();
                     }
                 }
 
@@ -1147,7 +1147,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 public void onAfter() {
                     super.onAfter();
                     if (mRecyclerView3 != null) {
-                        mRecyclerView3.u();
+                        mRecyclerView3.loadMoreComplete();
                     }
                 }
 
@@ -1601,7 +1601,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
     public void setCommentReply(Dialog dialog, View v, String str, String btn, int cid) {
         if (mViewModel != null) {
-            mViewModel.setCommentReply(cid, str, btn, new xn() {
+            mViewModel.replyComment(cid, str, btn, new xn() {
                 @Override
                 public void onAfter() {
                     super.onAfter();
@@ -1719,7 +1719,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         if (comment_count > 0) {
             showTabCount(1, comment_count);
         } else {
-            mSlidingTabLayout.j(1);
+            mSlidingTabLayout.hideMsg(1);
         }
 
 
@@ -1727,7 +1727,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         if (goods_count > 0) {
             showTabCount(2, goods_count);
         } else {
-            mSlidingTabLayout.j(2);
+            mSlidingTabLayout.hideMsg(2);
         }
     }
 
@@ -1773,7 +1773,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         DownloadHelper downloadHelper = DownloadHelper.instance;
         DownloadInfo downloadInfo = downloadHelper.findTaskById(gameid);
         if (downloadInfo != null) {
-            final String taskKey = downloadInfo.taskKey;
+            final long taskKey = downloadInfo.downloadId;
             // The listener is keyed by the task's taskKey. Its callbacks arrive off the main
             // thread and are relayed through postDownloadUpdate.
             downloadHelper.getPendingIds().add(taskKey);
@@ -1781,7 +1781,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         } else {
             // With no task and no package name, the button keeps whatever text it already has.
             if (!TextUtils.isEmpty(gameInfoVo.getClient_package_name())) {
-                if (b.e(gameInfoVo.getClient_package_name())) {
+                if (AppUtils.isAppInstalled(gameInfoVo.getClient_package_name())) {
                     _mActivity.runOnUiThread(() -> showDownloadStart());
                 } else {
                     _mActivity.runOnUiThread(() -> showDownloadReady());
@@ -1839,7 +1839,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 mDownloadProgress.setVisibility(View.GONE);
                 // For a finished task, the text depends on the task's package key, not on the
                 // package name in the current game info.
-                if (b.e(downloadInfo.packageName)) {
+                if (AppUtils.isAppInstalled(downloadInfo.packageName)) {
                     mTvDownload.setText(R.string.kaishiyouxi);
                 } else {
                     mTvDownload.setText(getS(R.string.anzhuangyouxi));

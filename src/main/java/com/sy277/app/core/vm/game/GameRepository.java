@@ -10,6 +10,7 @@ import com.sy277.app.core.data.model.game.GameAppointmentOpVo;
 import com.sy277.app.core.data.model.game.GameDataVo;
 import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.model.game.GetCardInfoVo;
+import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodDetailVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoListVo;
 
@@ -126,6 +127,10 @@ public class GameRepository extends em {
         params.put("page", String.valueOf(page));
         params.put("pagecount", String.valueOf(pageCount));
         post(params, GameQaListVo.class, callback);
+    }
+
+    public void getInviteData(bo<InviteDataVo> callback) {
+        post(params("invite_info"), InviteDataVo.class, callback);
     }
 
     public void shareSuccess(int type, bo<BaseVo> callback) {

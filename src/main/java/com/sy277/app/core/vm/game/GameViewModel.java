@@ -4,7 +4,9 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.bytedance.bdtracker.bo;
 import com.bytedance.bdtracker.xn;
+import com.mvvm.event.LiveBus;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.comment.CommentInfoVo;
 import com.sy277.app.core.data.model.community.comment.CommentListVo;
@@ -13,6 +15,7 @@ import com.sy277.app.core.data.model.game.GameAppointmentOpVo;
 import com.sy277.app.core.data.model.game.GameDataVo;
 import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.model.game.GetCardInfoVo;
+import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodDetailVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoListVo;
 import com.sy277.app.core.vm.BaseViewModel;
@@ -107,6 +110,23 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
     public void getQaList(int gameid, int page, int pageCount, xn<GameQaListVo> callback) {
         if (mRepository != null) {
             mRepository.getQaList(gameid, page, pageCount, callback);
+        }
+    }
+
+    /**
+     * Requests the user's invite data and posts it on the page's state key, where the page keeps it
+     * for sharing (BaseFragment.setInviteData).
+     */
+    public void getInviteData(String stateEventKey) {
+        if (mRepository != null) {
+            mRepository.getInviteData(new bo<InviteDataVo>() {
+                @Override
+                public void onSuccess(InviteDataVo data) {
+                    if (data != null && data.isStateOK() && data.getData() != null) {
+                        LiveBus.getDefault().postEvent(stateEventKey, "", data.getData());
+                    }
+                }
+            });
         }
     }
 
