@@ -53,7 +53,7 @@ import java.nio.file.Files;
 import java.util.Map;
 
 /**
- * Downloads (issue 12): the host's DownloadManager is Robolectric's; the test plays the device's
+ * Downloads (issue 12), run through MainActivity's DownloadHelper: the host's DownloadManager is Robolectric's; the test plays the device's
  * part (progress, the finished file, installing the package).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +68,11 @@ public class GameDownloadTest {
     public void startServer() throws Exception {
         StubServer.start();
         UserInfoModel.getInstance().j();
+        // DownloadHelper (an app-wide object) keeps the DownloadManager of the first activity it was
+        // given, which may be another test's; this test's MainActivity gives it this test's.
+        Field manager = DownloadHelper.class.getDeclaredField("downloadManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
         // A device's DownloadManager numbers downloads from 1 (the app takes 0 and -1 for "none");
         // Robolectric's starts at 0, so that number goes to a download of the device's own.
         DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
@@ -89,7 +94,6 @@ public class GameDownloadTest {
 
     private void open(int gameid, int type) {
         activity = openGame(gameid, type);
-        DownloadHelper.INSTANCE.init(activity);
         page = (NewGameDetailInfoFragment) activity.getTopFragment();
         bd = page.getBd();
         waitUntil(() -> page.getGameInfoVo() != null);

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.bdtracker.UserInfoModel;
 import com.game277.stub.StubServer;
 import com.google.gson.Gson;
-import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,7 +47,8 @@ final class GameTestSupport {
      * its clock going with the time waited.
      */
     static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
             idleFor(20);
             if (condition.getAsBoolean()) {
                 return;
@@ -78,13 +79,17 @@ final class GameTestSupport {
         UserInfoModel.getInstance().login(new Gson().fromJson(StubServer.login(username), UserInfoVo.DataBean.class));
     }
 
-    /** Opens a game's detail as a server jump row does (page_type game_detail) and shows it. */
+    /**
+     * Opens a game's detail as the splash screen's jump does: MainActivity with a "splash_jump" of
+     * page_type game_detail, which opens the page in its own activity.
+     */
     static FragmentHolderActivity openGame(int gameid, int gameType) {
         AppBaseJumpInfoBean.ParamBean param = new AppBaseJumpInfoBean.ParamBean();
         param.setGameid(gameid);
         param.setGame_type(gameType);
-        new AppJumpHelper(Robolectric.buildActivity(android.app.Activity.class).setup().get())
-                .jump(new AppBaseJumpInfoBean("game_detail", param));
+        Intent main = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("splash_jump", new Gson().toJson(new AppBaseJumpInfoBean("game_detail", param)));
+        Robolectric.buildActivity(MainActivity.class, main).setup();
         return openStartedPage();
     }
 

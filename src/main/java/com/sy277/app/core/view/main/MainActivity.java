@@ -10,6 +10,7 @@ import com.game277.btgame.R;
 import com.sy277.app.base.BaseActivity;
 import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.databinding.LayoutMainTabBinding;
+import com.sy277.app.download.DownloadHelper;
 import com.sy277.app.utils.AppManager;
 
 /**
@@ -17,7 +18,8 @@ import com.sy277.app.utils.AppManager;
  * home page, tab 2 the rank, tab 3 opens the trade section (DealActivity), tab 4 the task centre,
  * tab 5 opens the coin section (CoinMainActivity); a tab whose page is not in the build yet is not
  * shown. A jump handed over by the splash screen ("splash_jump") or by the launching SDK ("json")
- * opens its page through AppJumpHelper. Back twice within 2 s leaves the app.
+ * opens its page through AppJumpHelper. Game downloads (DownloadHelper) run through this activity.
+ * Back twice within 2 s leaves the app.
  */
 public class MainActivity extends BaseActivity {
 
@@ -38,6 +40,7 @@ public class MainActivity extends BaseActivity {
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         showSuccess();
+        DownloadHelper.instance.init(this);
         tabBinding = LayoutMainTabBinding.bind(findViewById(R.id.layout_main_tab));
         tabBinding.tabMainPage1.setVisibility(View.GONE);
         tabBinding.tabMainPage2.setVisibility(View.GONE);
