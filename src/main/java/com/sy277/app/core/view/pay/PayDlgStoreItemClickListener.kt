@@ -3,7 +3,7 @@ package com.sy277.app.core.view.pay
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.sy277.app.R
@@ -27,7 +27,7 @@ internal class PayDlgStoreItemClickListener(
         fragment.mStoreAdapter.notifyDataSetChanged()
         applyView.findViewById<EditText>(R.id.etCustomNum).setText("")
         applyView.findViewById<EditText>(R.id.etCustomNum).setCursorVisible(false)
-        d.a(applyView.findViewById<EditText>(R.id.etCustomNum))
+        KeyboardUtils.hideSoftInput(applyView.findViewById<EditText>(R.id.etCustomNum))
         applyView.findViewById<EditText>(R.id.etCustomNum)
             .setBackgroundResource(com.game277.btgame.R.drawable.bg_custom_number_gray)
         fragment.isCustom = false

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.h
-import com.bumptech.glide.c
+import com.blankj.utilcode.util.ScreenUtils
+import com.bumptech.glide.Glide
 import com.bytedance.bdtracker.UserInfoModel
 import com.bytedance.bdtracker.WxPayCallBack
 import com.bytedance.bdtracker.ho
@@ -63,8 +63,8 @@ import org.greenrobot.eventbus.ThreadMode
 class RechargeFragment : BaseFragment<RechargeViewModel>() {
     private var isPop = false
     private var hasPop = false
-    private var isCustom = false
-    private var isGashLoading = false
+    var isCustom = false
+    var isGashLoading = false
     private var defaultIndex = 0
     private var mRateTwd = 0.0f
     private var mRateUsd = 0.0f
@@ -119,7 +119,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
     }
 
     var mPayList1: MutableList<PayTypeBean> = ArrayList()
-    private lateinit var mStoreAdapter: StoreAdapter
+    lateinit var mStoreAdapter: StoreAdapter
     /**
      * The last amount passed to processAmount, in units of mCurrency; recharge sends this value.
      */
@@ -167,35 +167,35 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         }
     }
 
-    private var mCurrency = "TWD"
+    var mCurrency = "TWD"
 
     private var mCurrentRate = 0.0f
     private var mCurrentPayTypeBean: PayTypeBean? = null
 
     private var mTvAmount1: TextView? = null
     private var mTvAmount2: TextView? = null
-    private var mCurrencyText1: TextView? = null
-    private var mCurrencyText2: TextView? = null
+    var mCurrencyText1: TextView? = null
+    var mCurrencyText2: TextView? = null
     private var mTvAmountDaibi: TextView? = null
     private var mQMUIBtnRecharge: QMUIRoundButton? = null
     private var mCustomET: EditText? = null
 
-    private lateinit var mCurrencyAdapter: CurrencyTypeAdapter
+    lateinit var mCurrencyAdapter: CurrencyTypeAdapter
 
     private fun createPayListMol(): List<PayTypeBean> {
-        return listOf()
+        return MolPayList()
     }
 
     private fun createPayListGash(): List<PayTypeBean> {
-        return listOf()
+        return GashPayList()
     }
 
     private fun createPayListGashTel(): List<PayTypeBean> {
-        return listOf()
+        return GashTelPayList()
     }
 
     private fun createPayListMyCard(): List<PayTypeBean> {
-        return listOf()
+        return MyCardPayList()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -379,7 +379,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             val attributes = it.attributes
             attributes.y = 0
             attributes.horizontalMargin = 0f
-            attributes.width = h.d()
+            attributes.width = ScreenUtils.getScreenWidth()
             it.attributes = attributes
             dlg.show()
             mDialog2 = dlg
@@ -825,12 +825,12 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                     it.findViewById<QMUIRadiusImageView>(R.id.qmuiUserIcon)
                         ?.setImageResource(R.mipmap.ic_user_login)
                 } else {
-                    val builder = c.w(_mActivity)
-                        .c()
-                        .x0(userInfoBean.user_icon)
-                        .S(R.mipmap.ic_user_login)
+                    val builder = Glide.with(_mActivity)
+                        .asBitmap()
+                        .load(userInfoBean.user_icon)
+                        .placeholder(R.mipmap.ic_user_login)
                     it.findViewById<QMUIRadiusImageView>(R.id.qmuiUserIcon)?.let { image ->
-                        builder.r0(image)
+                        builder.into(image)
                     }
                 }
             }
@@ -1423,12 +1423,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                     // total shown in the dialog.
                     model.createPayOrder(
                         wx_pay_type, ali_pay_type, payType, payTypeCodeId,
-                        this.mAmount.toString(), this.mCurrency, object : xn<PayInfoVo?>() {
-                            override fun onSuccess(data: PayInfoVo?) {
-                                showSuccess()
-                                data?.let { doPay(payType, it) }
-                            }
-                        }
+                        this.mAmount.toString(), this.mCurrency, RechargeCallback(this, payType)
                     )
                 } else {
                     so.j(R.string.toast_store_jine)
@@ -1444,8 +1439,8 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         val view =
             View.inflate(_mActivity, R.layout.dlg_store_paypal_risk, null)
         view.layoutParams = ConstraintLayout.LayoutParams(
-            com.blankj.utilcode.util.i.a(325f),
-            com.blankj.utilcode.util.i.a(250f)
+            com.blankj.utilcode.util.SizeUtils.dp2px(325f),
+            com.blankj.utilcode.util.SizeUtils.dp2px(250f)
         )
         val dialog = Dialog(_mActivity, R.style.ActionSheetDialogStyle)
         view.findViewById<TextView>(R.id.tvSure).setOnClickListener {
@@ -1503,7 +1498,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             val attributes = it.attributes
             attributes.y = 0
             attributes.horizontalMargin = 0f
-            attributes.width = h.d()
+            attributes.width = ScreenUtils.getScreenWidth()
             it.attributes = attributes
             paytypedialog.show()
             mDialog1 = paytypedialog
