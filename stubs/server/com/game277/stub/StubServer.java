@@ -70,6 +70,7 @@ public final class StubServer {
         new SplashApi(this);
         new HomeApi(this);
         new SearchApi(this);
+        new GameApi(this);
         new AccountApi(this);
         new CoinSectionApi(this);
         new AuditApi(this);
