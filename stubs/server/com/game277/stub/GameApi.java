@@ -31,7 +31,8 @@ final class GameApi {
     private final StubServer server;
     private final GameStore store;
     private final List<JsonObject> comments = new ArrayList<>();
-    private final List<JsonObject> trades = new ArrayList<>();
+    /** the trade goods; DealApi lists and adds to them too (one store) */
+    final List<JsonObject> trades = new ArrayList<>();
     private final List<JsonObject> questions = new ArrayList<>();
     private final JsonObject recharge;
     /** uid -> favourite / booked game ids */

@@ -70,14 +70,16 @@ public final class StubServer {
         new SplashApi(this);
         new HomeApi(this);
         new SearchApi(this);
-        new GameApi(this);
+        GameApi game = new GameApi(this);
         new AccountApi(this);
         new CoinSectionApi(this);
         new AuditApi(this);
+        PayApi pay = new PayApi(this, game.trades);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         SplashApi.pages(http);
         http.createContext("/files/", new FilesHandler());
+        http.createContext("/paygate/", pay::page);
         http.start();
     }
 

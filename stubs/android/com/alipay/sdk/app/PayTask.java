@@ -1,7 +1,9 @@
 // Stand-in for the Alipay SDK's PayTask (com.alipay.sdk:alipaysdk), an outside billing service that
 // can't be had here. It records the order string the app hands it and answers as a user who leaves
 // Alipay's cashier without paying: resultStatus 6001 (cancelled). Only a test's own call (payNext)
-// makes the next order answer 9000 (paid). Like the SDK, pay/payV2 block: call them off the main thread.
+// makes the next order answer 9000 (paid), after handing its order string to the test's notice (as
+// Alipay notifies the merchant's server before the app hears back). Like the SDK, pay/payV2 block: call
+// them off the main thread.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -11,10 +13,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public class PayTask {
     private static final List<String> orders = Collections.synchronizedList(new ArrayList<String>());
-    private static boolean payNext;
+    private static Consumer<String> payNext;
 
     public PayTask(Activity activity) {
     }
@@ -28,10 +31,14 @@ public class PayTask {
 
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
         orders.add(orderInfo);
-        boolean paid;
+        Consumer<String> notice;
         synchronized (PayTask.class) {
-            paid = payNext;
-            payNext = false;
+            notice = payNext;
+            payNext = null;
+        }
+        boolean paid = notice != null;
+        if (paid) {
+            notice.accept(orderInfo);
         }
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", paid ? "9000" : "6001");
@@ -45,8 +52,8 @@ public class PayTask {
         return new ArrayList<>(orders);
     }
 
-    /** For tests: the next order is paid. */
-    public static synchronized void payNext() {
-        payNext = true;
+    /** For tests: the next order is paid; notice gets its order string first. */
+    public static synchronized void payNext(Consumer<String> notice) {
+        payNext = notice;
     }
 }

@@ -13,6 +13,7 @@ import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.transaction.TradeGoodDetailVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoVo;
+import com.sy277.app.core.view.transaction.buy.TransactionBuyFragment;
 import com.sy277.app.core.vm.game.GameViewModel;
 import com.sy277.app.glide.ImageLoader;
 import com.sy277.app.utils.CommonUtils;
@@ -23,6 +24,7 @@ import com.sy277.app.utils.CommonUtils;
  * buy button (a sold good shows 已售出 instead).
  */
 public class TransactionGoodDetailFragment extends BaseFragment<GameViewModel> {
+    private static final int REQUEST_BUY = 1928;
 
     private String gid;
     private String gameid;
@@ -118,8 +120,18 @@ public class TransactionGoodDetailFragment extends BaseFragment<GameViewModel> {
 
     private void buy() {
         if (good == null || TextUtils.isEmpty(good.getGid())) return;
-        // The purchase page (TransactionBuyFragment) comes with the recharge issue; until it is in
-        // the build the button only asks for a login.
-        checkLogin();
+        if (checkLogin()) {
+            startForResult(TransactionBuyFragment.newInstance(good.getGid(), good.getGoods_pic(), good.getGoods_title(),
+                    good.getGamename(), good.getGoods_price(), good.getGameid(), good.getGame_type()), REQUEST_BUY);
+        }
+    }
+
+    /** The purchase page reports RESULT_OK once something changed (bought, or an order cancelled): reload. */
+    @Override
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_BUY && resultCode == RESULT_OK) {
+            getDetail();
+        }
     }
 }
