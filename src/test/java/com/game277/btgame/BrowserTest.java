@@ -35,6 +35,7 @@ public class BrowserTest {
 
     @Before
     public void setUp() throws Exception {
+        UserInfoModel.getInstance().j();
         page = "http://127.0.0.1:" + StubServer.start() + "/files/splash_ad.html";
     }
 

@@ -57,6 +57,7 @@ public class RechargeTest {
 
     @After
     public void stopServer() {
+        UserInfoModel.getInstance().j();
         StubServer.stop();
     }
 

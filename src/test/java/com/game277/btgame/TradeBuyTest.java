@@ -57,6 +57,7 @@ public class TradeBuyTest {
 
     @After
     public void stopServer() {
+        UserInfoModel.getInstance().j();
         StubServer.stop();
     }
 
