@@ -21,11 +21,12 @@ import java.util.Map;
  * Recharge and trade purchases: the recharge page's pay data ("pay_config"), recharge orders
  * ("recharge": certified users only, a pay way of the page, an amount above 0 in a currency of that
  * way), the trade market's pay ways ("trade_pay_config"), trade orders ("trade_buy": a good on sale,
- * not held by another buyer's open order; "trade_pay_cancel": the buyer's own open order, which frees
- * the good) and the user's platform-currency records ("currency_records", paged, newest first).
+ * not the buyer's own, not held by another buyer's open order; "trade_pay_cancel": the buyer's own
+ * open order, which frees the good) and the user's platform-currency records ("currency_records", paged, newest first).
  * An order stays unpaid until the pay provider's notice, which only a test sends (paid): a paid
  * recharge adds its platform currency to the user's balance (pingtaibi, as user_info answers it), a
- * record and the fast-pay recommendation; a paid trade order sells the good.
+ * record and the fast-pay recommendation; a paid trade order sells the good to the buyer (DealApi's
+ * records list it as bought).
  * The pay providers' pages are stand-ins under /paygate/ (MyCard, PayPal, Razer, UniPin, WeChat H5,
  * the Alipay/WeChat H5 cashiers, and GASH's form target): they record what they are given and show
  * the order as unpaid. Seed: data/pay.json.
@@ -35,6 +36,7 @@ public final class PayApi {
 
     private final StubServer server;
     private final List<JsonObject> trades;
+    private final DealApi deal;
     private final JsonObject payConfig;
     private final JsonObject channels;
     private final JsonObject tradePayConfig;
@@ -45,9 +47,10 @@ public final class PayApi {
     private final List<String> gateVisits = Collections.synchronizedList(new ArrayList<>());
     private int nextOrder = 1;
 
-    PayApi(StubServer server, List<JsonObject> trades) throws IOException {
+    PayApi(StubServer server, List<JsonObject> trades, DealApi deal) throws IOException {
         this.server = server;
         this.trades = trades;
+        this.deal = deal;
         JsonObject seed = StubServer.data("pay.json").getAsJsonObject();
         payConfig = seed.getAsJsonObject("pay_config");
         channels = seed.getAsJsonObject("channels");
@@ -205,6 +208,9 @@ public final class PayApi {
         if (good.get("goods_status").getAsInt() != 1) {
             return StubServer.fail("该商品已售出");
         }
+        if (user.get("uid").getAsInt() == (deal.seller(r.param("gid")) == null ? 0 : deal.seller(r.param("gid")))) {
+            return StubServer.fail("不能购买自己出售的商品");
+        }
         int payType = intParam(r, "pay_type");
         if (!contains(tradePayConfig.getAsJsonArray("pay_sort"), payType)) {
             return StubServer.fail("请选择正确的支付方式");
@@ -273,6 +279,7 @@ public final class PayApi {
             for (JsonObject trade : trades) {
                 if (trade.get("gid").getAsString().equals(order.get("gid").getAsString())) {
                     trade.addProperty("goods_status", 2);
+                    deal.bought(order.get("gid").getAsString(), user.get("uid").getAsInt());
                 }
             }
             return true;

@@ -73,8 +73,10 @@ public final class StubServer {
         GameApi game = new GameApi(this);
         new AccountApi(this);
         new CoinSectionApi(this);
+        new StoreApi(this);
+        DealApi deal = new DealApi(this, game.trades);
         new AuditApi(this);
-        PayApi pay = new PayApi(this, game.trades);
+        PayApi pay = new PayApi(this, game.trades, deal);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         SplashApi.pages(http);
