@@ -155,7 +155,7 @@ public class RechargeTest {
      */
     @Test
     public void alipayRechargeUnpaidThenPaid() {
-        openLoggedIn("carol");
+        openLoggedIn("dora");
         choose("支付宝支付");
         Dialog dialog = payDialog();
         ((EditText) dialog.findViewById(R.id.etCustomNum)).setText("100");
@@ -187,7 +187,7 @@ public class RechargeTest {
     /** Job 2, pay pages: MyCard's channel opens its page in the browser; GASH's form is posted, its answer shown. */
     @Test
     public void pagePaysOpenTheBrowser() {
-        openLoggedIn("carol");
+        openLoggedIn("dora");
         choose("MyCard");
         assertEquals(List.of("信用卡", "MyCard点数卡", "MyCard会员扣点", "MyCard电子钱包", "MyCard其他方式"),
                 texts(ShadowDialog.getLatestDialog().findViewById(R.id.storeDlgRlv)));
@@ -199,7 +199,7 @@ public class RechargeTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("/paygate/mycard?out_trade_no=R"));
 
         activity.finish();
-        openLoggedIn("carol");
+        openLoggedIn("dora");
         choose("GASH");
         choose("GASH点数卡");
         tap(payDialog().findViewById(R.id.qmuiBtnRecharge));
@@ -213,7 +213,7 @@ public class RechargeTest {
     /** Razer Gold's wallet picks a currency, which swaps the amounts and the rate. */
     @Test
     public void razerCurrencyGrid() {
-        openLoggedIn("carol");
+        openLoggedIn("dora");
         choose("Razer Gold");
         choose("Razer Gold钱包");
         Dialog dialog = payDialog();
