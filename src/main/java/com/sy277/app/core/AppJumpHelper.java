@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.pay.RechargeFragment;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 
 import me.yokeyword.fragmentation.SupportFragment;
@@ -37,6 +38,9 @@ public class AppJumpHelper {
                 break;
             case "url":
                 BrowserActivity.newInstance(activity, param.getTarget_url());
+                break;
+            case "recharge":
+                open(RechargeFragment.Companion.newInstance(true));
                 break;
             default:
                 break;
