@@ -300,8 +300,18 @@ public final class AuditTradeApi {
         String payType = AuditApi.param(r, "pay_type");
         if (!payType.equals("2") && !payType.equals("3")) return StubServer.fail("请选择正确的支付方式");
         JsonObject data = orderData(order);
-        data.addProperty("pay_str", "pay_type=" + payType + "&out_trade_no=" + data.get("out_trade_no").getAsString()
-                + "&total_amount=" + order.get("price").getAsString());
+        String tradeNo = data.get("out_trade_no").getAsString();
+        if (payType.equals("2")) {
+            data.addProperty("pay_str", "out_trade_no=" + tradeNo + "&total_amount=" + order.get("price").getAsString());
+        } else {
+            data.addProperty("appid", "wx277audit");
+            data.addProperty("partnerid", "277000");
+            data.addProperty("prepayid", "prepay_" + tradeNo);
+            data.addProperty("packageValue", "Sign=WXPay");
+            data.addProperty("noncestr", tradeNo);
+            data.addProperty("timestamp", String.valueOf(AuditApi.now()));
+            data.addProperty("sign", Integer.toHexString((tradeNo + order.get("price").getAsString()).hashCode()));
+        }
         return StubServer.ok("", data);
     }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.jl;
 import com.bytedance.bdtracker.tp;
+import com.game277.btgame.R;
 import com.game277.stub.StubServer;
 import com.google.gson.Gson;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -51,6 +52,20 @@ final class AuditTestSupport {
     /** A seeded user logged in (the app's one session), as after the login screen. */
     static void logIn(String username) {
         tp.b().login(new Gson().fromJson(StubServer.login(username), UserInfoVo.DataBean.class));
+    }
+
+    /** Registers a new account through the review edition's login screen (which logs it in). */
+    static void register(AuditMainActivity main, String username, String password) {
+        List<android.widget.ImageView> icons = views(main.findViewById(R.id.fl_indicator_layout), android.widget.ImageView.class);
+        click(icons.get(icons.size() - 2));
+        SupportActivity login = launch(com.sy277.app.appstore.audit.view.login.AuditLoginActivity.class, main);
+        click(login.findViewById(R.id.btn_register));
+        View root = page(login, com.sy277.app.appstore.audit.view.login.AuditRegisterFragment.class).getView();
+        type(root.findViewById(R.id.et_register_account), username);
+        type(root.findViewById(R.id.et_register_account_password), password);
+        type(root.findViewById(R.id.et_register_account_password_confirm), password);
+        click(root.findViewById(R.id.btn_register));
+        waitFor("registered", () -> tp.b().g());
     }
 
     static void idle() {

@@ -26,8 +26,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.game277.btgame.R;
+import com.alipay.sdk.app.PayTask;
 import com.game277.stub.AuditTradeApi;
 import com.game277.stub.StubServer;
+import com.bytedance.bdtracker.xl;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.sy277.app.appstore.audit.view.game.AuditGameDetailInfoFragment;
 import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
 import com.sy277.app.appstore.audit.view.main.AuditMainFragment;
 import com.sy277.app.appstore.audit.view.transaction.AuditTransactionGoodDetailFragment;
@@ -93,7 +98,7 @@ public class AuditTradeTest {
     }
 
     @Test
-    public void buyerBuysAGoodThatCannotBeBoughtAgain() {
+    public void buyerPaysAndTheSoldGoodCannotBeBoughtAgain() {
         logIn("alice");
         main = openAuditMain("3");
         View detail = openGood("满级法师出售");
@@ -104,20 +109,45 @@ public class AuditTradeTest {
         click(detail.findViewById(R.id.btn_buy_good));
         View buy = page(main, AuditTransactionBuyFragment.class).getView();
         assertEquals("-288.00 CNY", textOf(buy, R.id.tv_price_alipay));
-        click(buy.findViewById(R.id.ll_transaction_pay_way_wechat));
+        // Alipay (the stand-in) answers cancelled: the order is cancelled and the good is on sale again
         click(buy.findViewById(R.id.btn_confirm_pay));
-        waitFor("the order", () -> AuditTradeApi.lastOrderId() != null);
-
-        // the pay provider reports the order paid
-        AuditTradeApi.paid(AuditTradeApi.lastOrderId());
-        click(buy.findViewById(R.id.btn_confirm_pay));
-        waitForToast("该商品已出售");
+        waitForToast("支付取消");
+        assertTrue(PayTask.orders().get(PayTask.orders().size() - 1).startsWith("out_trade_no=T"));
         back(main);
+        reload(detail, "立即购买");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.fl_btn_buy_good).getVisibility());
+
+        click(detail.findViewById(R.id.btn_buy_good));
+        buy = page(main, AuditTransactionBuyFragment.class).getView();
+        PayTask.payNext();
+        click(buy.findViewById(R.id.btn_confirm_pay));
+        waitForToast("支付成功");
+        page(main, AuditTransactionGoodDetailFragment.class);
+        // the pay provider's notice reaches the server
+        AuditTradeApi.paid(AuditTradeApi.lastOrderId());
         reload(detail, "已购买");
         assertEquals("8866", textOf(detail, R.id.tv_secondary_password));
-        main = openAuditMain("3");
-        waitFor("list", () -> rows(goods()).contains("霸业小号 300级"));
-        assertTrue(!rows(goods()).contains("满级法师出售"));
+
+        // another user finds it sold in the game's trade tab, and the server refuses a new order
+        xl.a().h();
+        AuditTestSupport.register(main, "buyer003", "secret1");
+        main = openAuditMain("5");
+        RecyclerView games = views(page(main, AuditMainFragment.class).getView(), RecyclerView.class).get(0);
+        waitFor("games", () -> rows(games).contains("龙城传奇"));
+        click(row(games, "龙城传奇"));
+        View game = page(main, AuditGameDetailInfoFragment.class).getView();
+        ViewPager tabs = game.findViewById(R.id.viewpager);
+        tabs.setCurrentItem(2);
+        waitFor("sold good", () -> views(tabs, XRecyclerView.class).stream().anyMatch(l -> rows(l).contains("满级法师出售")));
+        RecyclerView soldList = views(tabs, XRecyclerView.class).stream().filter(l -> rows(l).contains("满级法师出售")).findFirst().get();
+        click(row(soldList, "满级法师出售"));
+        View sold = page(main, AuditTransactionGoodDetailFragment.class).getView();
+        waitFor("sold detail", () -> "角色已售出".equals(textOf(sold, R.id.btn_buy_good)));
+        assertTrue(!sold.findViewById(R.id.btn_buy_good).isEnabled());
+        sold.findViewById(R.id.btn_buy_good).performClick();
+        View again = page(main, AuditTransactionBuyFragment.class).getView();
+        click(again.findViewById(R.id.btn_confirm_pay));
+        waitForToast("该商品已出售");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.sy277.app.appstore.audit.data.model.transaction;
 
 import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.user.PayInfoVo;
 
 /**
  * A created trade order and what the chosen pay way needs to pay it.
@@ -12,22 +13,15 @@ public class AuditTradeOrderVo extends BaseVo {
         return data;
     }
 
-    public static class DataBean {
+    /**
+     * The pay data as a recharge order carries it (Alipay's pay_str, WeChat's request fields).
+     */
+    public static class DataBean extends PayInfoVo.DataBean {
         private String order_id;
-        private String out_trade_no;
-        private String pay_str;
         private String goods_price;
 
         public String getOrder_id() {
             return order_id;
-        }
-
-        public String getOut_trade_no() {
-            return out_trade_no;
-        }
-
-        public String getPay_str() {
-            return pay_str;
         }
 
         public String getGoods_price() {

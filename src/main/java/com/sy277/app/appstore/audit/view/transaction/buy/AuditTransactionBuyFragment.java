@@ -6,12 +6,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bytedance.bdtracker.bm;
+import com.bytedance.bdtracker.ho;
+import com.bytedance.bdtracker.ip;
+import com.bytedance.bdtracker.jp;
 import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.sr;
+import com.bytedance.bdtracker.vn;
 import com.bytedance.bdtracker.xn;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.transaction.AuditTradeOrderVo;
 import com.sy277.app.appstore.audit.vm.transaction.AuditTransactionViewModel;
 import com.sy277.app.base.BaseFragment;
+import com.sy277.app.core.pay.BaseWxPayReceiver;
 import com.sy277.app.glide.ImageLoader;
 
 import java.util.TreeMap;
@@ -155,9 +162,46 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
     }
 
     /**
-     * Hands the order's pay data to the chosen pay way.
+     * Hands the order's pay data to the chosen pay way: Alipay answers through vn, WeChat through
+     * the WeChat result event (onEvent).
      */
     private void pay(AuditTradeOrderVo.DataBean payData) {
+        if (payType == PAY_TYPE_ALIPAY) {
+            ho.d().f(_mActivity, payData.getPay_str(), new vn() {
+                @Override
+                public void onAliPaySuccess() {
+                    onPaySuccess();
+                }
+
+                @Override
+                public void onCancel() {
+                    onPayFailure(getS(R.string.zhifuquxiao));
+                }
+
+                @Override
+                public void onFailure(String errorCode) {
+                    onPayFailure(getS(R.string.zhifushibai));
+                }
+            });
+        } else {
+            sr.b().j(_mActivity, payData);
+        }
+        bm.a(payData.getOut_trade_no(), 0, payType == PAY_TYPE_ALIPAY ? "alipay" : "wechat");
+    }
+
+    @Override
+    public void onEvent(ip event) {
+        super.onEvent(event);
+        if (event.b() == BaseWxPayReceiver.WX_PAY_RESULT_TYPE && orderId != null) {
+            jp result = (jp) event.a();
+            if ("SUCCESS".equalsIgnoreCase(result.a())) {
+                onPaySuccess();
+            } else if ("CANCEL".equalsIgnoreCase(result.a())) {
+                onPayFailure(getS(R.string.zhifuquxiao));
+            } else {
+                onPayFailure(getS(R.string.zhifushibai));
+            }
+        }
     }
 
     private void onPaySuccess() {
