@@ -31,7 +31,6 @@ import com.bytedance.bdtracker.xl;
 import com.bytedance.bdtracker.yl;
 import com.game277.btgame.R;
 import com.game277.stub.AuditApi;
-import com.game277.stub.StubServer;
 import com.sy277.app.appstore.audit.view.login.AuditLoginActivity;
 import com.sy277.app.appstore.audit.view.login.AuditLoginFragment;
 import com.sy277.app.appstore.audit.view.login.AuditRegisterFragment;
@@ -64,7 +63,7 @@ public class AuditAccountTest {
 
     @After
     public void tearDown() {
-        StubServer.stop();
+        AuditTestSupport.stopServer();
     }
 
     private ImageView accountIcon() {

@@ -31,7 +31,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.bytedance.bdtracker.jl;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.game277.btgame.R;
-import com.game277.stub.StubServer;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.appstore.audit.view.comment.AuditCommentDetailFragment;
 import com.sy277.app.appstore.audit.view.comment.SubmitCommentFragment;
@@ -66,7 +65,7 @@ public class AuditGameTest {
 
     @After
     public void tearDown() {
-        StubServer.stop();
+        AuditTestSupport.stopServer();
     }
 
     /** taps the game in the tab's game list and waits for its detail */

@@ -28,10 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bytedance.bdtracker.tp;
 import com.game277.btgame.R;
-import com.game277.stub.StubServer;
-import com.google.gson.Gson;
 import com.sy277.app.appstore.audit.view.game.AuditGameItemListFragment;
 import com.sy277.app.appstore.audit.view.game.AuditGameMainFragment;
 import com.sy277.app.appstore.audit.view.information.AuditInformationListFragment;
@@ -41,7 +38,6 @@ import com.sy277.app.appstore.audit.view.main.AuditMainFragment;
 import com.sy277.app.appstore.audit.view.transaction.AuditTransactionGoodDetailFragment;
 import com.sy277.app.appstore.audit.view.transaction.AuditTransactionNoticeFragment;
 import com.sy277.app.appstore.audit.view.user.AuditUserMainFragment;
-import com.sy277.app.core.data.model.user.UserInfoVo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +59,7 @@ public class AuditMainTest {
 
     @After
     public void tearDown() {
-        StubServer.stop();
+        AuditTestSupport.stopServer();
     }
 
     private ViewPager pager() {
@@ -102,7 +98,7 @@ public class AuditMainTest {
         assertEquals("com.sy277.app.appstore.audit.view.login.AuditLoginActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // one login state: a session of the app (here alice's) is the review edition's login too
-        tp.b().login(new Gson().fromJson(StubServer.login("alice"), UserInfoVo.DataBean.class));
+        AuditTestSupport.logIn("alice");
         click(account);
         page(main, AuditUserMainFragment.class);
         back(main);

@@ -68,6 +68,12 @@ final class AuditTestSupport {
         waitFor("registered", () -> tp.b().g());
     }
 
+    /** Stops the server and logs out, so later tests start logged out. */
+    static void stopServer() {
+        com.bytedance.bdtracker.xl.a().h();
+        StubServer.stop();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -28,7 +28,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.game277.btgame.R;
 import com.alipay.sdk.app.PayTask;
 import com.game277.stub.AuditTradeApi;
-import com.game277.stub.StubServer;
 import com.bytedance.bdtracker.xl;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -61,7 +60,7 @@ public class AuditTradeTest {
 
     @After
     public void tearDown() {
-        StubServer.stop();
+        AuditTestSupport.stopServer();
     }
 
     private RecyclerView goods() {
