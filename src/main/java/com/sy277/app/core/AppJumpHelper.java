@@ -3,6 +3,7 @@ package com.sy277.app.core;
 import android.app.Activity;
 
 import com.google.gson.Gson;
+import com.sy277.app.appstore.store.StoreFragment;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.FragmentHolderActivity;
@@ -41,6 +42,9 @@ public class AppJumpHelper {
                 break;
             case "recharge":
                 open(RechargeFragment.Companion.newInstance(true));
+                break;
+            case "store":
+                open(StoreFragment.factory.newInstance(param.getIndex_module() != null ? param.getIndex_module() : new String[0]));
                 break;
             default:
                 break;
