@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.collection;
 import android.content.Context;
 import android.view.View;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bytedance.bdtracker.x50;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class GameCollectionImageHeaderItemHolder extends AbsItemHolder<GameCollectionImageHeaderVo, GameCollectionImageHeaderItemHolder.VHolder> {
 
-    private final float density = h.b();
+    private final float density = ScreenUtils.getScreenDensity();
 
     public GameCollectionImageHeaderItemHolder(@Nullable Context context) {
         super(context);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bytedance.bdtracker.x50;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class GameCollectionNormalHeaderItemHolder extends AbsItemHolder<GameCollectionNormalHeaderVo, GameCollectionNormalHeaderItemHolder.VHolder> {
 
-    private final float density = h.b();
+    private final float density = ScreenUtils.getScreenDensity();
 
     public GameCollectionNormalHeaderItemHolder(@Nullable Context context) {
         super(context);
