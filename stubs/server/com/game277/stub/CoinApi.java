@@ -23,10 +23,13 @@ final class CoinApi {
     private static final int DAYS_AFTER = 2;
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MM-dd");
 
+    private static CoinApi current;
+
     /** uid -> day -> points given that day */
     private final Map<Integer, TreeMap<LocalDate, Integer>> signs = new HashMap<>();
 
     CoinApi(StubServer server) throws IOException {
+        current = this;
         LocalDate today = LocalDate.now();
         JsonObject seed = StubServer.data("coin.json").getAsJsonObject().getAsJsonObject("signed_days_ago");
         for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
@@ -39,6 +42,11 @@ final class CoinApi {
         }
         server.register("community_sign_page", this::signPage);
         server.register("community_sign", this::sign);
+    }
+
+    /** Whether the user has signed in today (the task centres' sign-in task). */
+    static boolean signedToday(int uid) {
+        return current != null && current.days(uid).containsKey(LocalDate.now());
     }
 
     private TreeMap<LocalDate, Integer> days(int uid) {

@@ -72,6 +72,9 @@ public final class StubServer {
         new SearchApi(this);
         new AccountApi(this);
         new CoinSectionApi(this);
+        new TaskApi(this);
+        new CouponApi(this);
+        new RankApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         SplashApi.pages(http);

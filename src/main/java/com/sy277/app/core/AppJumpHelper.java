@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.coupon.CouponFragment;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -33,6 +34,9 @@ public class AppJumpHelper {
             // case "page_type": open(SomeFragment.newInstance(param.getGameid())); break;
             case "url":
                 BrowserActivity.newInstance(activity, param.getTarget_url());
+                break;
+            case "coupon_center":
+                open(new CouponFragment());
                 break;
             default:
                 break;

@@ -1,0 +1,359 @@
+package com.game277.btgame;
+
+import static com.game277.btgame.HomeTestSupport.rows;
+import static com.game277.btgame.HomeTestSupport.texts;
+import static com.game277.btgame.run.AppDriver.await;
+import static com.game277.btgame.run.AppDriver.idle;
+import static com.game277.btgame.run.AppDriver.nextStarted;
+import static com.game277.btgame.run.AppDriver.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.bdtracker.UserInfoModel;
+import com.bytedance.bdtracker.bo;
+import com.game277.stub.StubServer;
+import com.google.gson.Gson;
+import com.sy277.app.appstore.coin.CoinViewModel;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.dialog.KnowBtTipDialog;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.community.integral.CommunityIntegralMallFragment;
+import com.sy277.app.core.view.community.task.NewTaskDailyFragment;
+import com.sy277.app.core.view.community.task.NewTaskRookieFragment;
+import com.sy277.app.core.view.community.task.TaskCenterFragment;
+import com.sy277.app.core.view.community.task.TaskSignInFragment;
+import com.sy277.app.core.view.community.user.CommunityUserFragment;
+import com.sy277.app.core.view.coupon.CouponFragment;
+import com.sy277.app.core.view.coupon.CouponListFragment;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.view.tryplay.TryGameDetailFragment;
+import com.sy277.app.core.view.tryplay.TryGamePlayListFragment;
+import com.sy277.app.core.view.user.UserInfoFragment;
+import com.sy277.app.core.view.user.welfare.GameWelfareFragment;
+import com.sy277.app.core.vm.community.task.TaskViewModel;
+import com.sy277.app.core.vm.coupon.CouponViewModel;
+import com.sy277.app1.core.view.dlg.BookDialogHelper;
+import com.sy277.app1.view.ChildRankFragment;
+import com.sy277.app1.view.RankFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+/** Task centres, coupon centre, rank, their dialogs and the footprint list, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        UserInfoModel.getInstance().j();
+    }
+
+    @After
+    public void tearDown() {
+        UserInfoModel.getInstance().j();
+        StubServer.stop();
+    }
+
+    private static void login(String username) {
+        UserInfoModel.getInstance().login(new Gson().fromJson(StubServer.login(username), UserInfoVo.DataBean.class));
+    }
+
+    private static int integral(String username) {
+        return StubServer.login(username).get("integral").getAsInt();
+    }
+
+    /** Opens the page as FragmentHolderActivity.startFragmentInActivity does. */
+    private static FragmentHolderActivity page(SupportFragment fragment) {
+        FragmentHolderActivity.startFragmentInActivity(RuntimeEnvironment.getApplication(), fragment);
+        return open(nextStarted());
+    }
+
+    private static String startedPage() {
+        Intent intent = nextStarted();
+        return intent == null ? null : intent.getStringExtra("fragment_class");
+    }
+
+    private static Object top(FragmentHolderActivity activity) {
+        return activity.getTopFragment();
+    }
+
+    /** The texts a view shows after a layout pass. */
+    private static List<String> shown(View view) {
+        HomeTestSupport.layout(view);
+        return texts(view);
+    }
+
+    /** The list row showing that text (after a layout pass). */
+    private static View row(RecyclerView list, String text) {
+        for (View row : rows(list)) {
+            if (texts(row).contains(text)) return row;
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    private static List<String> dialogTexts() {
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Runs a request and returns its answer. */
+    private static <T extends BaseVo> T answer(java.util.function.Consumer<bo<T>> request) {
+        Object[] box = new Object[1];
+        request.accept(new bo<T>() {
+            @Override
+            public void onSuccess(T data) {
+                box[0] = data;
+            }
+        });
+        assertTrue(await(() -> box[0] != null));
+        @SuppressWarnings("unchecked") T data = (T) box[0];
+        return data;
+    }
+
+    @Test
+    public void taskCentreListsTasksAndOpensThem() {
+        login("alice");
+        FragmentHolderActivity activity = page(TaskCenterFragment.newInstance(true));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertTrue(await(() -> shown(list).contains("每日充值")));
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("阿丽", "火力值30", "120", "Lv3",
+                "邀请好友", "游戏点评", "游戏问答", "限时任务", "三国志·霸业", "机甲风暴", "王者征途")));
+        // newbie tasks not all claimed: before sign-in and recharge
+        assertTrue(shown.indexOf("新手任务") < shown.indexOf("每日签到"));
+        assertTrue(shown.indexOf("每日签到") < shown.indexOf("每日充值"));
+        View limited = row(list, "限时任务"), trial = row(list, "机甲风暴"), newbie = row(list, "新手任务");
+        View sign = row(list, "每日签到"), recharge = row(list, "每日充值");
+
+        limited.performClick();
+        assertEquals(TryGamePlayListFragment.class.getName(), startedPage());
+        trial.performClick();
+        assertEquals(TryGameDetailFragment.class.getName(), startedPage());
+        recharge.performClick();
+        assertTrue(dialogTexts().contains("游戏内充值任意金额即奖励50积分哦"));
+        sign.performClick();
+        idle();
+        assertTrue(top(activity) instanceof TaskSignInFragment);
+        newbie.performClick();
+        idle();
+        assertEquals("NewbieTaskListFragment", top(activity).getClass().getSimpleName());
+    }
+
+    @Test
+    public void taskCentreHeaderOpensMallCommentAdAndFootprints() {
+        login("alice");
+        FragmentHolderActivity activity = page(TaskCenterFragment.newInstance(true));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertTrue(await(() -> shown(list).contains("每日充值")));
+
+        activity.findViewById(R.id.iv_task_ad).performClick();
+        assertEquals(CouponFragment.class.getName(), startedPage());
+        activity.findViewById(R.id.tv_integral_mall).performClick();
+        idle();
+        assertTrue(top(activity) instanceof CommunityIntegralMallFragment);
+        // the comment cell: tip dialog, "take part" opens the welfare page's comment part
+        ((View) findText(list, "游戏点评").getParent()).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(dialogTexts().contains("优质点评有奖"));
+        tip.findViewById(R.id.btn_txt_2).performClick();
+        idle();
+        assertFalse(tip.isShowing());
+        assertTrue(top(activity) instanceof GameWelfareFragment);
+        assertEquals(0, ((Fragment) top(activity)).getArguments().getInt("index"));
+
+        // the user card: the user's page with the games they played
+        activity.findViewById(R.id.ll_user_header).performClick();
+        idle();
+        CommunityUserFragment user = (CommunityUserFragment) top(activity);
+        RecyclerView games = user.getRootView().findViewById(R.id.recycler_view);
+        assertTrue(await(() -> shown(games).contains("远古战歌")));
+        assertEquals(Arrays.asList("消消乐大作战", "龙城传奇", "远古战歌"),
+                Arrays.asList(texts(rows(games).get(1)).get(0), texts(rows(games).get(2)).get(0), texts(rows(games).get(3)).get(0)));
+        row(games, "远古战歌").findViewById(R.id.ll_rootview).performClick();
+        assertEquals("该游戏已退出江湖", toast());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void dailyTaskRewardIsClaimedOnce() {
+        login("alice"); // seeded: logged in to a game today
+        FragmentHolderActivity activity = page(new NewTaskDailyFragment());
+        RecyclerView list = activity.findViewById(com.sy277.app.R.id.rlv);
+        assertTrue(await(() -> shown(list).contains("登录游戏")));
+        View gameLogin = row(list, "登录游戏");
+        assertEquals(View.VISIBLE, gameLogin.findViewById(R.id.btnGet).getVisibility());
+        gameLogin.findViewById(R.id.btnGet).performClick();
+        assertTrue(await(() -> "领取成功".equals(toast())));
+        assertTrue(await(() -> row(list, "登录游戏").findViewById(R.id.qmuiRB3).getVisibility() == View.VISIBLE));
+        assertEquals(140, integral("alice"));
+
+        // not done yet: a tip with the task's reward
+        row(list, "每日充值").findViewById(R.id.qmuiRB1).performClick();
+        assertTrue(dialogTexts().contains("完成任务后可领取50积分"));
+    }
+
+    @Test
+    public void newbieTasksClaimAndGo() {
+        login("alice");
+        FragmentHolderActivity activity = page(new NewTaskRookieFragment());
+        RecyclerView list = activity.findViewById(R.id.rlv);
+        assertTrue(await(() -> shown(list).contains("了解BT版")));
+        assertEquals(View.VISIBLE, row(list, "修改昵称").findViewById(R.id.btnGet).getVisibility());
+
+        // "know BT": the explanation shows and the task is done on the server
+        row(list, "了解BT版").findViewById(R.id.qmuiRB1).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof KnowBtTipDialog);
+        assertTrue(await(() -> row(list, "了解BT版").findViewById(R.id.btnGet).getVisibility() == View.VISIBLE));
+        row(list, "了解BT版").findViewById(R.id.btnGet).performClick();
+        assertTrue(await(() -> row(list, "了解BT版").findViewById(R.id.qmuiRB3).getVisibility() == View.VISIBLE));
+        assertEquals(130, integral("alice"));
+
+        row(list, "设置头像").findViewById(R.id.qmuiRB1).performClick();
+        idle();
+        assertTrue(top(activity) instanceof UserInfoFragment);
+    }
+
+    @Test
+    public void couponCentrePagesAndTakesCoupons() {
+        login("bob");
+        Intent main = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        main.putExtra("splash_jump", "{\"page_type\":\"coupon_center\"}");
+        open(main);
+        FragmentHolderActivity activity = open(nextStarted());
+        CouponListFragment coupons = (CouponListFragment) ((Fragment) top(activity)).getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = coupons.getRootView().findViewById(R.id.recycler_view);
+        assertTrue(await(() -> coupons(list) == 12));
+        assertTrue(texts(row(list, "龙之谷战记5元券")).contains("已抢\n60%"));
+        View later = row(list, "仙侠问道50元券");
+        assertEquals(View.VISIBLE, later.findViewById(R.id.tvCountDownTime).getVisibility());
+        assertEquals(View.GONE, later.findViewById(R.id.btnCouponGet).getVisibility());
+        assertEquals(View.VISIBLE, row(list, "消消乐大作战6.0元券").findViewById(R.id.ivCouponOver).getVisibility());
+
+        coupons.onLoadMore();
+        assertTrue(await(() -> shown(list).contains("荒岛求生15元券")));
+        assertEquals(14, coupons(list));
+
+        // the last one: taken, and the refreshed list shows it as the user's
+        row(list, "龙城传奇30.0元券").findViewById(R.id.btnCouponGet).performClick();
+        assertTrue(await(() -> "领取成功".equals(toast())));
+        assertTrue(await(() -> texts(row(list, "龙城传奇30.0元券")).contains("我的礼券")));
+        row(list, "龙城传奇30.0元券").findViewById(R.id.btnCouponGet).performClick();
+        assertEquals(GameWelfareFragment.class.getName(), startedPage());
+
+        coupons.getCoupon("");
+        assertEquals("优惠券不存在", toast());
+        CouponViewModel vm = new CouponViewModel(RuntimeEnvironment.getApplication());
+        assertEquals("您已经领取过该优惠券了", answer((bo<BaseVo> cb) -> vm.receiveCoupon("102", cb)).getMsg());
+        login("alice");
+        assertEquals("优惠券已被领完", answer((bo<BaseVo> cb) -> vm.receiveCoupon("102", cb)).getMsg());
+    }
+
+    private static int coupons(RecyclerView list) {
+        int n = 0;
+        for (View row : rows(list)) {
+            if (row.findViewById(R.id.tvCouponTitle) != null) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void rankPagesShowTheRankings() {
+        FragmentHolderActivity activity = page(new RankFragment());
+        RankFragment rank = (RankFragment) top(activity);
+        List<Fragment> pages = rank.getChildFragmentManager().getFragments();
+        View newest = ((ChildRankFragment) pages.get(0)).getRootView();
+        RecyclerView list = newest.findViewById(R.id.recycler_view);
+        assertTrue(await(() -> shown(list).contains("荒岛求生")));
+        // top three in the header, the rest numbered from 4
+        assertEquals(Arrays.asList("城堡守卫", "仙侠问道", "龙之谷战记"), Arrays.asList(
+                text(newest, R.id.tv1), text(newest, R.id.tv2), text(newest, R.id.tv3)));
+        assertEquals("4", text(row(list, "荒岛求生"), R.id.tvIndex));
+        assertEquals("7", text(row(list, "龙城传奇"), R.id.tvIndex));
+
+        rank.getRootView().findViewById(com.sy277.app.R.id.tvRight).performClick();
+        View benefits = ((ChildRankFragment) pages.get(1)).getRootView();
+        RecyclerView list2 = benefits.findViewById(R.id.recycler_view);
+        assertEquals(Arrays.asList("仙侠问道", "三国志霸业", "消消乐大作战"), Arrays.asList(
+                text(benefits, R.id.tv1), text(benefits, R.id.tv2), text(benefits, R.id.tv3)));
+        assertEquals("4", text(row(list2, "龙城传奇"), R.id.tvIndex));
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void bookingDialogsRunTheActionOnlyOnSure() {
+        FragmentHolderActivity activity = page(new RankFragment());
+        int[] runs = new int[1];
+        new BookDialogHelper().showUnBookCheckDialog(activity, () -> {
+            runs[0]++;
+            return com.bytedance.bdtracker.p40.a;
+        });
+        Dialog check = ShadowDialog.getLatestDialog();
+        check.findViewById(R.id.tvClose).performClick();
+        assertFalse(check.isShowing());
+        assertEquals(0, runs[0]);
+        new BookDialogHelper().showUnBookCheckDialog(activity, () -> {
+            runs[0]++;
+            return com.bytedance.bdtracker.p40.a;
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        assertEquals(1, runs[0]);
+        new BookDialogHelper().showBookSuccessDialog(activity);
+        assertTrue(dialogTexts().contains("预约成功"));
+    }
+
+    @Test
+    public void rewardRules() {
+        TaskViewModel vm = new TaskViewModel(RuntimeEnvironment.getApplication());
+        assertEquals("请先登录", answer((bo<BaseVo> cb) -> vm.receiveTaskReward(11, cb)).getMsg());
+        login("bob");
+        assertEquals("任务不存在", answer((bo<BaseVo> cb) -> vm.receiveTaskReward(0, cb)).getMsg());
+        assertEquals("任务不存在", answer((bo<BaseVo> cb) -> vm.requestKnowReward(1, cb)).getMsg());
+        assertEquals("任务还没有完成", answer((bo<BaseVo> cb) -> vm.receiveTaskReward(11, cb)).getMsg());
+        // signing in (5 points) finishes the daily sign-in task (10 points), claimed once
+        CoinViewModel coin = new CoinViewModel(RuntimeEnvironment.getApplication());
+        assertTrue(answer((bo<BaseVo> cb) -> coin.signIn(cb)).isStateOK());
+        assertTrue(answer((bo<BaseVo> cb) -> vm.receiveTaskReward(11, cb)).isStateOK());
+        assertEquals("奖励已经领取过了", answer((bo<BaseVo> cb) -> vm.receiveTaskReward(11, cb)).getMsg());
+        assertEquals(15, integral("bob"));
+        assertEquals(1, answer((bo<com.sy277.app.core.data.model.community.task.TaskStatusVo> cb) -> vm.getTaskStatus(cb))
+                .getData().getSign_status());
+    }
+}
