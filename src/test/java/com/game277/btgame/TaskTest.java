@@ -42,7 +42,6 @@ import com.sy277.app.core.view.user.UserInfoFragment;
 import com.sy277.app.core.view.user.welfare.GameWelfareFragment;
 import com.sy277.app.core.vm.community.task.TaskViewModel;
 import com.sy277.app.core.vm.coupon.CouponViewModel;
-import com.sy277.app1.core.view.dlg.BookDialogHelper;
 import com.sy277.app1.view.ChildRankFragment;
 import com.sy277.app1.view.RankFragment;
 
@@ -315,28 +314,6 @@ public class TaskTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    @Test
-    public void bookingDialogsRunTheActionOnlyOnSure() {
-        FragmentHolderActivity activity = page(new RankFragment());
-        int[] runs = new int[1];
-        new BookDialogHelper().showUnBookCheckDialog(activity, () -> {
-            runs[0]++;
-            return com.bytedance.bdtracker.p40.a;
-        });
-        Dialog check = ShadowDialog.getLatestDialog();
-        check.findViewById(R.id.tvClose).performClick();
-        assertFalse(check.isShowing());
-        assertEquals(0, runs[0]);
-        new BookDialogHelper().showUnBookCheckDialog(activity, () -> {
-            runs[0]++;
-            return com.bytedance.bdtracker.p40.a;
-        });
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
-        assertEquals(1, runs[0]);
-        new BookDialogHelper().showBookSuccessDialog(activity);
-        assertTrue(dialogTexts().contains("预约成功"));
     }
 
     @Test

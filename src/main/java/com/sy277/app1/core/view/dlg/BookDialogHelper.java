@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.i;
 import com.bytedance.bdtracker.gp;
 import com.bytedance.bdtracker.p40;
 import com.bytedance.bdtracker.p50;
@@ -23,7 +23,7 @@ public final class BookDialogHelper {
         x50.c(c, "c");
         DialogBookSuccessBinding bd = DialogBookSuccessBinding.inflate(LayoutInflater.from(c));
         x50.b(bd, "DialogBookSuccessBinding…e(LayoutInflater.from(c))");
-        final gp dlg = new gp(c, bd.getRoot(), SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), 17);
+        final gp dlg = new gp(c, bd.getRoot(), i.a(250.0f), i.a(186.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);
         // tvKnow is the only control, and it only dismisses.
@@ -44,7 +44,7 @@ public final class BookDialogHelper {
         x50.c(f, "f");
         DialogUnbookBinding bd = DialogUnbookBinding.inflate(LayoutInflater.from(c));
         x50.b(bd, "DialogUnbookBinding.infl…e(LayoutInflater.from(c))");
-        final gp dlg = new gp(c, bd.getRoot(), SizeUtils.dp2px(260.0f), SizeUtils.dp2px(172.0f), 17);
+        final gp dlg = new gp(c, bd.getRoot(), i.a(260.0f), i.a(172.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);
         bd.tvClose.setOnClickListener(new View.OnClickListener() {
