@@ -148,6 +148,16 @@ final class TaskApi {
         return 1;
     }
 
+    /** The daily task done by that action (sign, pay). */
+    private JsonObject daily(String doneBy) {
+        for (JsonObject task : tasks.values()) {
+            if (task.has("done_by") && doneBy.equals(task.get("done_by").getAsString())) {
+                return task;
+            }
+        }
+        throw new IllegalStateException("no daily task done by " + doneBy);
+    }
+
     private JsonObject task(String group, int tid) {
         JsonObject task = tasks.get(tid);
         return task != null && group.equals(task.get("group").getAsString()) ? task : null;
@@ -156,8 +166,8 @@ final class TaskApi {
     private Object taskStatus(StubServer.Request r) {
         JsonObject user = r.user();
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("sign_status", user != null && status(user, task("daily_tasks", 11)) != 0 ? 1 : 0);
-        data.put("today_pay_status", user != null && status(user, task("daily_tasks", 12)) != 0 ? 1 : 0);
+        data.put("sign_status", user != null && status(user, daily("sign")) != 0 ? 1 : 0);
+        data.put("today_pay_status", user != null && status(user, daily("pay")) != 0 ? 1 : 0);
         data.put("newbie_task_status", user != null ? allClaimed(user, "newbie_tasks") : 0);
         data.put("center_illustration", GameStore.withUrls(seed.getAsJsonObject("center_ad")));
         data.put("trial_count", limitedTrials.size());
@@ -180,7 +190,7 @@ final class TaskApi {
         reserver.put("task_status", status(user, booking));
         reserver.put("description", booking.get("description").getAsString());
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("sign_status", status(user, task("daily_tasks", 11)) != 0 ? 1 : 0);
+        data.put("sign_status", status(user, daily("sign")) != 0 ? 1 : 0);
         data.put("newbie_task_status", allClaimed(user, "newbie_tasks"));
         data.put("daily_task_status", allClaimed(user, "daily_tasks"));
         data.put("daily_task_reserver", reserver);
