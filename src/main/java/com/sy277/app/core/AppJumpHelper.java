@@ -7,6 +7,7 @@ import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.coupon.CouponFragment;
+import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -32,6 +33,9 @@ public class AppJumpHelper {
         AppBaseJumpInfoBean.ParamBean param = bean.getParam() != null ? bean.getParam() : new AppBaseJumpInfoBean.ParamBean();
         switch (bean.getPage_type()) {
             // case "page_type": open(SomeFragment.newInstance(param.getGameid())); break;
+            case "game_detail":
+                open(NewGameDetailInfoFragment.Companion.newInstance(param.getGameid(), param.getGame_type()));
+                break;
             case "url":
                 BrowserActivity.newInstance(activity, param.getTarget_url());
                 break;
