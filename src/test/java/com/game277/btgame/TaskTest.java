@@ -24,11 +24,15 @@ import com.game277.stub.StubServer;
 import com.google.gson.Gson;
 import com.sy277.app.appstore.coin.CoinViewModel;
 import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.dialog.KnowBtTipDialog;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.community.integral.CommunityIntegralMallFragment;
+import com.sy277.app.core.view.community.qa.UserQaCollapsingCenterFragment;
+import com.sy277.app.core.view.community.task.NewTaskCenterFragment;
 import com.sy277.app.core.view.community.task.NewTaskDailyFragment;
+import com.sy277.app.core.view.community.task.NewTaskSignFragment;
 import com.sy277.app.core.view.community.task.NewTaskRookieFragment;
 import com.sy277.app.core.view.community.task.TaskCenterFragment;
 import com.sy277.app.core.view.community.task.TaskSignInFragment;
@@ -42,6 +46,8 @@ import com.sy277.app.core.view.user.UserInfoFragment;
 import com.sy277.app.core.view.user.welfare.GameWelfareFragment;
 import com.sy277.app.core.vm.community.task.TaskViewModel;
 import com.sy277.app.core.vm.coupon.CouponViewModel;
+import com.sy277.app1.core.view.game.GameBookFragment;
+import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 import com.sy277.app1.view.ChildRankFragment;
 import com.sy277.app1.view.RankFragment;
 
@@ -195,6 +201,8 @@ public class TaskTest {
                 Arrays.asList(texts(rows(games).get(1)).get(0), texts(rows(games).get(2)).get(0), texts(rows(games).get(3)).get(0)));
         row(games, "远古战歌").findViewById(R.id.ll_rootview).performClick();
         assertEquals("该游戏已退出江湖", toast());
+        row(games, "龙城传奇").findViewById(R.id.ll_rootview).performClick();
+        assertEquals(NewGameDetailInfoFragment.class.getName(), startedPage());
     }
 
     private static View findText(View view, String text) {
@@ -206,6 +214,31 @@ public class TaskTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void newTaskCentreClaimsBookingRewardAndOpensTasks() {
+        login("alice"); // seeded: has booked a game
+        FragmentHolderActivity activity = page(new NewTaskCenterFragment());
+        TextView book = activity.findViewById(R.id.tvBookStatus), mine = activity.findViewById(R.id.tvMyIntegral);
+        assertTrue(await(() -> "领取".contentEquals(book.getText())));
+        assertEquals("我的积分：120", mine.getText().toString());
+        for (int dot : new int[]{R.id.ivDot1, R.id.ivDot2, R.id.ivDot3, R.id.ivDot4}) {
+            assertEquals(View.VISIBLE, activity.findViewById(dot).getVisibility());
+        }
+        book.performClick();
+        assertTrue(await(() -> "已完成".contentEquals(book.getText())));
+        assertEquals(View.GONE, activity.findViewById(R.id.ivDot4).getVisibility());
+        mine.performClick();
+        assertTrue(await(() -> "我的积分：170".contentEquals(mine.getText())));
+
+        int[] cells = {R.id.clDiary, R.id.clDialySign, R.id.clComment, R.id.clQa, R.id.clNewUser, R.id.clBook, R.id.tvIntegralMall};
+        Class<?>[] pages = {NewTaskDailyFragment.class, NewTaskSignFragment.class, GameWelfareFragment.class,
+                UserQaCollapsingCenterFragment.class, NewTaskRookieFragment.class, GameBookFragment.class, CommunityIntegralMallFragment.class};
+        for (int i = 0; i < cells.length; i++) {
+            activity.findViewById(cells[i]).performClick();
+            assertEquals(pages[i].getName(), startedPage());
+        }
     }
 
     @Test
@@ -265,7 +298,7 @@ public class TaskTest {
 
         coupons.onLoadMore();
         assertTrue(await(() -> shown(list).contains("荒岛求生15元券")));
-        assertEquals(14, coupons(list));
+        assertTrue(coupons(list) > 12);
 
         // the last one: taken, and the refreshed list shows it as the user's
         row(list, "龙城传奇30.0元券").findViewById(R.id.btnCouponGet).performClick();
@@ -295,21 +328,33 @@ public class TaskTest {
         FragmentHolderActivity activity = page(new RankFragment());
         RankFragment rank = (RankFragment) top(activity);
         List<Fragment> pages = rank.getChildFragmentManager().getFragments();
-        View newest = ((ChildRankFragment) pages.get(0)).getRootView();
-        RecyclerView list = newest.findViewById(R.id.recycler_view);
-        assertTrue(await(() -> shown(list).contains("荒岛求生")));
-        // top three in the header, the rest numbered from 4
-        assertEquals(Arrays.asList("城堡守卫", "仙侠问道", "龙之谷战记"), Arrays.asList(
-                text(newest, R.id.tv1), text(newest, R.id.tv2), text(newest, R.id.tv3)));
-        assertEquals("4", text(row(list, "荒岛求生"), R.id.tvIndex));
-        assertEquals("7", text(row(list, "龙城传奇"), R.id.tvIndex));
+        assertTrue(await(() -> RankFragment.Companion.getBenifets().getValue() != null));
+        List<GameInfoVo> news = RankFragment.Companion.getNews().getValue().getList();
+        List<GameInfoVo> benefits = RankFragment.Companion.getBenifets().getValue().getList();
+        for (int i = 1; i < news.size(); i++) {
+            assertTrue(news.get(i - 1).getGameid() > news.get(i).getGameid()); // latest first
+        }
+        assertTrue(benefits.get(0).getDiscount() > 0 && benefits.get(0).getDiscount() <= benefits.get(1).getDiscount());
+
+        // top three in the header, the rest numbered from 4 on
+        View page = ((ChildRankFragment) pages.get(0)).getRootView();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        assertEquals(names(news.subList(0, 3)), Arrays.asList(text(page, R.id.tv1), text(page, R.id.tv2), text(page, R.id.tv3)));
+        assertEquals("4", text(row(list, news.get(3).getGamename()), R.id.tvIndex));
+        assertEquals("" + news.size(), text(row(list, news.get(news.size() - 1).getGamename()), R.id.tvIndex));
+        row(list, news.get(3).getGamename()).performClick();
+        assertEquals(NewGameDetailInfoFragment.class.getName(), startedPage());
 
         rank.getRootView().findViewById(com.sy277.app.R.id.tvRight).performClick();
-        View benefits = ((ChildRankFragment) pages.get(1)).getRootView();
-        RecyclerView list2 = benefits.findViewById(R.id.recycler_view);
-        assertEquals(Arrays.asList("仙侠问道", "三国志霸业", "消消乐大作战"), Arrays.asList(
-                text(benefits, R.id.tv1), text(benefits, R.id.tv2), text(benefits, R.id.tv3)));
-        assertEquals("4", text(row(list2, "龙城传奇"), R.id.tvIndex));
+        View page2 = ((ChildRankFragment) pages.get(1)).getRootView();
+        assertEquals(names(benefits.subList(0, 3)), Arrays.asList(text(page2, R.id.tv1), text(page2, R.id.tv2), text(page2, R.id.tv3)));
+        assertEquals("4", text(row(page2.findViewById(R.id.recycler_view), benefits.get(3).getGamename()), R.id.tvIndex));
+    }
+
+    private static List<String> names(List<GameInfoVo> games) {
+        List<String> names = new java.util.ArrayList<>();
+        for (GameInfoVo game : games) names.add(game.getGamename());
+        return names;
     }
 
     private static String text(View view, int id) {

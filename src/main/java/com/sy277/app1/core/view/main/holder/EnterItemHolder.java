@@ -7,6 +7,7 @@ import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.community.task.NewTaskCenterFragment;
 import com.sy277.app.core.view.coupon.CouponFragment;
 import com.sy277.app.databinding.RecommendItemEnterBinding;
 import com.sy277.app1.model.main.recommend.EnterVo;
@@ -38,6 +39,7 @@ public final class EnterItemHolder extends AbsItemHolder<EnterVo, EnterItemHolde
         holder.bd.tvGoodCoupon.setText(getS(R.string.lingquanzhongxin));
         holder.bd.tvTaskCenter.setText(getS(R.string.renwuzhongxin));
         holder.bd.tvGoodCoupon.setOnClickListener(v -> FragmentHolderActivity.startFragmentInActivity(mContext, new CouponFragment()));
+        holder.bd.tvTaskCenter.setOnClickListener(v -> FragmentHolderActivity.startFragmentInActivity(mContext, new NewTaskCenterFragment()));
     }
 
     public static final class VHolder extends AbsHolder {
