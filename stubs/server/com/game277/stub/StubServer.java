@@ -76,6 +76,7 @@ public final class StubServer {
         new TaskApi(this);
         new CouponApi(this);
         new RankApi(this);
+        new AuditApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         SplashApi.pages(http);
