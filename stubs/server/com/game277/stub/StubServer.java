@@ -73,6 +73,9 @@ public final class StubServer {
         GameApi game = new GameApi(this);
         new AccountApi(this);
         new CoinSectionApi(this);
+        new TaskApi(this);
+        new CouponApi(this);
+        new RankApi(this);
         new StoreApi(this);
         new DealApi(this, game.trades);
         new AuditApi(this);
