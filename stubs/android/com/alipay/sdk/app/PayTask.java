@@ -52,6 +52,12 @@ public class PayTask {
         return new ArrayList<>(orders);
     }
 
+    /** For tests: the next order is paid. */
+    public static void payNext() {
+        payNext(order -> {
+        });
+    }
+
     /** For tests: the next order is paid; notice gets its order string first. */
     public static synchronized void payNext(Consumer<String> notice) {
         payNext = notice;
