@@ -17,9 +17,6 @@ public class UserInfoModel {
     private static final String PREFS = "user_info_model";
     private static final String KEY_USER = "user";
 
-    private UserInfoVo.DataBean user;
-    private boolean loaded;
-
     protected UserInfoModel() {
     }
 
@@ -27,14 +24,10 @@ public class UserInfoModel {
         return tp.b();
     }
 
-    /** the logged-in user, null when logged out */
+    /** the logged-in user, null when logged out; read from where the session is kept, the app's preferences */
     public synchronized UserInfoVo.DataBean getUserInfo() {
-        if (!loaded) {
-            loaded = true;
-            String json = prefs().getString(KEY_USER, null);
-            user = json == null ? null : new Gson().fromJson(json, UserInfoVo.DataBean.class);
-        }
-        return user;
+        String json = prefs().getString(KEY_USER, null);
+        return json == null ? null : new Gson().fromJson(json, UserInfoVo.DataBean.class);
     }
 
     public UserInfoVo.DataBean e() {
@@ -67,16 +60,12 @@ public class UserInfoModel {
      * Stores the user who logged in (or their refreshed data) and posts them on LiveBus zl.p.
      */
     public synchronized void login(UserInfoVo.DataBean user) {
-        this.user = user;
-        loaded = true;
         prefs().edit().putString(KEY_USER, new Gson().toJson(user)).apply();
         LiveBus.getDefault().postEvent(zl.p, user);
     }
 
     /** logout */
     public synchronized void j() {
-        user = null;
-        loaded = true;
         prefs().edit().remove(KEY_USER).apply();
     }
 
