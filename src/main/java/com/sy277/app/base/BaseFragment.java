@@ -374,6 +374,24 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         return false;
     }
 
+    // ---- review edition (appstore/audit) ----
+
+    /**
+     * Whether a user is logged in (the app's one session); when not, opens the review edition's
+     * login and answers false.
+     */
+    public boolean checkAuditLogin() {
+        if (xl.a().f()) {
+            return true;
+        }
+        startActivity(new Intent(_mActivity, AuditLoginActivity.class));
+        return false;
+    }
+
+    public void goAuditGameDetail(int gameid, int gameType) {
+        start(AuditGameDetailInfoFragment.newInstance(gameid, gameType));
+    }
+
     /**
      * The user has no phone bound (UserInfoModel.f()): a dialog says so, and its confirm opens the
      * bind-phone page.
@@ -396,24 +414,6 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
 
     /** A share went out (the share helper's callback); pages that report shares override it. */
     public void onShareSuccess() {
-    }
-
-    // ---- review edition (appstore/audit) ----
-
-    /**
-     * Whether a user is logged in (the app's one session); when not, opens the review edition's
-     * login and answers false.
-     */
-    public boolean checkAuditLogin() {
-        if (xl.a().f()) {
-            return true;
-        }
-        startActivity(new Intent(_mActivity, AuditLoginActivity.class));
-        return false;
-    }
-
-    public void goAuditGameDetail(int gameid, int gameType) {
-        start(AuditGameDetailInfoFragment.newInstance(gameid, gameType));
     }
 
     // ---- visibility ----
