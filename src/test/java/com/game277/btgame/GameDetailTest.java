@@ -24,6 +24,7 @@ import com.game277.stub.StubServer;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.PayCardInfoFragment;
 import com.sy277.app.core.view.community.comment.WriteCommentsFragment;
+import com.sy277.app.core.view.community.qa.GameQaCollListFragment;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.transaction.TransactionGoodDetailFragment;
 import com.sy277.app.core.view.user.BindPhoneFragment;
@@ -94,6 +95,12 @@ public class GameDetailTest {
         List<String> intro = texts(page.getMRecyclerView1());
         assertTrue(intro.containsAll(List.of("经典三职业传奇。", "每日登录领元宝", "充值返利10%", "玩家问答区", "玩家点评 (14)")));
         assertEquals(4 + 1 + 12, page.getMAdapter1().getItemCount());
+        // The Q&A row's "ask" opens the game's questions.
+        tap(row(page.getMRecyclerView1(), "玩家问答区").findViewById(R.id.tv_ask_questions));
+        View questions = ((GameQaCollListFragment) GameTestSupport.openStartedPage().getTopFragment()).getRootView();
+        waitUntil(() -> texts(questions).contains("新手选什么职业好？"));
+        assertTrue(texts(questions).containsAll(List.of("玩家问答区", "战士耐打，容错率高", "2个回答")));
+
         // The coupon row opens the gift tab; tab 2 lists the activity.
         tap(bd.trCoupon);
         assertEquals(2, bd.viewpager.getCurrentItem());
