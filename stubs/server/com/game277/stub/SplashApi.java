@@ -15,8 +15,9 @@ import java.util.Map;
 /**
  * The launch: "splash_info" (the splash picture and where a tap on it leads; state "no" while the
  * splash is switched off), "app_init" (WeChat switch, theme, home frames, China-IP flag) and
- * "market_init" (which edition opens: status 1 normal, 0 review with the index_module tabs). The
- * answers are the settings of data/splash.json, changeable at run time through settings(). Also
+ * "market_init" (which edition opens: status 1 normal, 0 review with the index_module tabs; answered
+ * after market_init_delay_ms). The answers are the settings of data/splash.json, changeable at run
+ * time through settings(). Also
  * serves the user-agreement and privacy-policy pages the app links to.
  */
 public final class SplashApi {
@@ -28,13 +29,23 @@ public final class SplashApi {
         settings = StubServer.data("splash.json").getAsJsonObject();
         server.register("splash_info", this::splash);
         server.register("app_init", request -> StubServer.ok("", settings.get("app_init")));
-        server.register("market_init", request -> StubServer.ok("", settings.get("market_init")));
+        server.register("market_init", this::marketInit);
         current = this;
     }
 
     /** The running server's launch settings (splash, app_init, market_init), as data/splash.json has them. */
-    public static synchronized JsonObject settings() {
+    public static JsonObject settings() {
         return current.settings;
+    }
+
+    /** The edition setting, answered after market_init_delay_ms (a slow network). */
+    private Object marketInit(StubServer.Request request) {
+        try {
+            Thread.sleep(settings.get("market_init_delay_ms").getAsLong());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return StubServer.ok("", settings.get("market_init"));
     }
 
     private Object splash(StubServer.Request request) {

@@ -46,7 +46,7 @@ import com.bytedance.bdtracker.zp;
 import com.game277.btgame.R;
 import com.google.gson.Gson;
 import com.qmuiteam.qmui.span.QMUITouchableSpan;
-import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
 import com.sy277.app.base.BaseActivity;
@@ -139,7 +139,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
             final String strSplash1 = getS(R.string.splash1);
             String strSplash2 = strSplash1 + appName;
             final String allSplash = strSplash2 + getS(R.string.splash2);
-            QMUIBottomSheet dialog = new QMUIBottomSheet(this);
+            QMUIDialog dialog = new QMUIDialog(this);
             dialog.setContentView(R.layout.bottom_dialog_user_privacy_pocicy);
             ((TextView) dialog.findViewById(R.id.title)).setText(getS(R.string.yonghuxieyiyuyingsizhengce));
             QMUISpanTouchFixTextView textView = dialog.findViewById(R.id.qmuiTouchFixTv);
