@@ -70,12 +70,16 @@ public final class StubServer {
         new SplashApi(this);
         new HomeApi(this);
         new SearchApi(this);
+        GameApi game = new GameApi(this);
         new AccountApi(this);
         new CoinSectionApi(this);
+        new StoreApi(this);
+        new DealApi(this, game.trades);
+        new AuditApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
-        http.createContext("/files/", new FilesHandler());
         SplashApi.pages(http);
+        http.createContext("/files/", new FilesHandler());
         http.start();
     }
 

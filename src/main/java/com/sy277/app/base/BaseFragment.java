@@ -2,6 +2,7 @@ package com.sy277.app.base;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.ip;
+import com.bytedance.bdtracker.xl;
 import com.bytedance.bdtracker.zl;
 import com.donkingliang.imageselector.entry.Image;
 import com.game277.btgame.R;
@@ -34,6 +36,8 @@ import com.mvvm.base.AbsViewModel;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.App;
 import com.sy277.app.adapter.SimplePagerAdapter;
+import com.sy277.app.appstore.audit.view.game.AuditGameDetailInfoFragment;
+import com.sy277.app.appstore.audit.view.login.AuditLoginActivity;
 import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -361,6 +365,48 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         }
         startActivity(new android.content.Intent(_mActivity, com.sy277.app.core.view.login.LoginActivity.class));
         return false;
+    }
+
+    /**
+     * The user has no phone bound (UserInfoModel.f()): a dialog says so, and its confirm opens the
+     * bind-phone page.
+     */
+    public void showBindPhoneDialogTips() {
+        com.sy277.app.databinding.LayoutDialogBindPhoneTipsBinding bd =
+                com.sy277.app.databinding.LayoutDialogBindPhoneTipsBinding.inflate(LayoutInflater.from(_mActivity));
+        Dialog dialog = new com.bytedance.bdtracker.gp(_mActivity, bd.getRoot(),
+                (int) (_mActivity.getResources().getDisplayMetrics().widthPixels - 48 * density),
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER);
+        bd.tvTitle.setText(R.string.bangdingshouji);
+        bd.tvMessage.setText(R.string.qingxianbangdingshouji);
+        bd.btnCancel.setOnClickListener(v -> dialog.dismiss());
+        bd.btnConfirm.setOnClickListener(v -> {
+            dialog.dismiss();
+            start(new com.sy277.app.core.view.user.BindPhoneFragment());
+        });
+        dialog.show();
+    }
+
+    /** A share went out (the share helper's callback); pages that report shares override it. */
+    public void onShareSuccess() {
+    }
+
+    // ---- review edition (appstore/audit) ----
+
+    /**
+     * Whether a user is logged in (the app's one session); when not, opens the review edition's
+     * login and answers false.
+     */
+    public boolean checkAuditLogin() {
+        if (xl.a().f()) {
+            return true;
+        }
+        startActivity(new Intent(_mActivity, AuditLoginActivity.class));
+        return false;
+    }
+
+    public void goAuditGameDetail(int gameid, int gameType) {
+        start(AuditGameDetailInfoFragment.newInstance(gameid, gameType));
     }
 
     // ---- visibility ----
