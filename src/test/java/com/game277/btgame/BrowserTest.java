@@ -1,22 +1,34 @@
 package com.game277.btgame;
 
+import static com.game277.btgame.run.AppDriver.answerPermissions;
 import static com.game277.btgame.run.AppDriver.nextStarted;
 import static com.game277.btgame.run.AppDriver.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.bytedance.bdtracker.UserInfoModel;
+import com.game277.btgame.run.AppDriver;
 import com.game277.stub.StubServer;
+import com.qk.plugin.customservice.CustomServiceBean;
+import com.qk.plugin.customservice.a;
+import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
 import com.google.gson.Gson;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.browser.NewJavaScriptInterface;
+import com.sy277.app.core.view.kefu.KefuUtils;
+import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.main.MainActivity;
 
 import org.junit.After;
@@ -27,6 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** The in-app browser (BrowserActivity + BrowserFragment), its JS bridge, and customer service. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +50,7 @@ public class BrowserTest {
 
     @Before
     public void setUp() throws Exception {
+        UserInfoModel.getInstance().j();
         page = "http://127.0.0.1:" + StubServer.start() + "/files/splash_ad.html";
     }
 
@@ -101,9 +117,77 @@ public class BrowserTest {
         BrowserActivity browser = openFromMain(page);
         NewJavaScriptInterface bridge = (NewJavaScriptInterface) shadowOf(webView(browser)).getJavascriptInterface("sdkcall");
         bridge.JumpAppAction("{\"page_type\":\"url\",\"param\":{\"target_url\":\"" + page + "#next\"}}");
-        com.game277.btgame.run.AppDriver.idle();
+        AppDriver.idle();
         assertEquals(page + "#next", nextStarted().getStringExtra("url"));
         bridge.h5Goback();
         assertTrue(browser.isFinishing());
+    }
+    // ---- customer service ----
+
+    private static final String[] KEFU_PERMISSIONS = {Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    private static CustomServiceBean lastChat() {
+        List<CustomServiceBean> chats = a.d().getOpenedChats();
+        return chats.isEmpty() ? null : chats.get(chats.size() - 1);
+    }
+
+    /** The review edition's main screen sets the plugin up; with the permissions the chat opens with the user's data. */
+    @Test
+    public void kefuOpensWithTheUsersData() {
+        UserInfoModel.getInstance().login(new Gson().fromJson(StubServer.login("alice"), UserInfoVo.DataBean.class));
+        AuditMainActivity audit = open(AuditMainActivity.class);
+        assertEquals("YOUR_CUSTOM_SERVICE_KEY", a.d().getInitBean().getServiceKey());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(KEFU_PERMISSIONS);
+        KefuUtils.INSTANCE.toKefu(audit, false);
+        assertEquals("alice(50.0)", lastChat().getDisplayName());
+        assertEquals("1001", lastChat().getUid());
+    }
+
+    /** Refused permissions: the dialog offers "ignore" (the chat opens anyway) and "go to settings". */
+    @Test
+    public void kefuWithoutPermissionsAsks() {
+        MainActivity main = open(MainActivity.class);
+        int chats = a.d().getOpenedChats().size();
+        KefuUtils.INSTANCE.toKefu(main, false);
+        Activity request = open(nextStarted());
+        answerPermissions(request, false, false);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("客服功能需要相机和存储权限，是否前往开启？", text(dialog.getWindow().getDecorView(), "客服功能需要相机和存储权限，是否前往开启？").getText().toString());
+        text(dialog.getWindow().getDecorView(), "忽略").performClick();
+        assertEquals(chats + 1, a.d().getOpenedChats().size());
+
+        AppDriver.settingsApp();
+        KefuUtils.INSTANCE.toKefu(main, false);
+        answerPermissions(open(nextStarted()), false, false);
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前往开启").performClick();
+        Intent settings = nextStarted();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+    }
+
+    /** The visible TextView showing exactly that text. */
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The login page's "forgot password" opens the chat as a guest who forgot the password. */
+    @Test
+    public void kefuFromLoginForgotPassword() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(KEFU_PERMISSIONS);
+        LoginActivity login = open(LoginActivity.class);
+        login.findViewById(R.id.btn_forget_password).performClick();
+        assertEquals("忘记密码", lastChat().getDisplayName());
+        assertEquals("1", lastChat().getBalance());
     }
 }

@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.main;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -7,9 +8,12 @@ import android.view.View;
 
 import com.bytedance.bdtracker.so;
 import com.game277.btgame.R;
+import com.sy277.app.appstore.coin.CoinMainActivity;
+import com.sy277.app.appstore.deal.DealActivity;
 import com.sy277.app.base.BaseActivity;
 import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.databinding.LayoutMainTabBinding;
+import com.sy277.app.download.DownloadHelper;
 import com.sy277.app.utils.AppManager;
 
 /**
@@ -38,13 +42,20 @@ public class MainActivity extends BaseActivity {
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         showSuccess();
+        DownloadHelper.INSTANCE.init(this);
         tabBinding = LayoutMainTabBinding.bind(findViewById(R.id.layout_main_tab));
         tabBinding.tabMainPage1.setVisibility(View.GONE);
         tabBinding.tabMainPage2.setVisibility(View.GONE);
-        tabBinding.tabMainPage3.setVisibility(View.GONE);
         tabBinding.tabMainPage4.setVisibility(View.GONE);
-        tabBinding.tabMainPage5.setVisibility(View.GONE);
+        tabBinding.tabMainPage3.setOnClickListener(v -> openSection(DealActivity.class));
+        tabBinding.tabMainPage5.setOnClickListener(v -> openSection(CoinMainActivity.class));
         handleJump(getIntent());
+    }
+
+    /** A tab that opens its own screen does not stay selected. */
+    private void openSection(Class<? extends Activity> section) {
+        startActivity(new Intent(this, section));
+        tabBinding.radiogroup.clearCheck();
     }
 
     private void handleJump(Intent intent) {
