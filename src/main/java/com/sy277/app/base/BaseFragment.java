@@ -40,7 +40,9 @@ import com.sy277.app.appstore.audit.view.game.AuditGameDetailInfoFragment;
 import com.sy277.app.appstore.audit.view.login.AuditLoginActivity;
 import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
+import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.view.share.ShareHelper;
 import com.sy277.app.glide.ImageLoader;
 
 import org.greenrobot.eventbus.EventBus;
@@ -164,6 +166,11 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
     }
 
     private void onState(Object state) {
+        if (state instanceof InviteDataVo.DataBean) {
+            loadingComplete();
+            setInviteData((InviteDataVo.DataBean) state);
+            return;
+        }
         if (stateViews != null) {
             stateViews.show(state);
         }
@@ -367,6 +374,24 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         return false;
     }
 
+    // ---- review edition (appstore/audit) ----
+
+    /**
+     * Whether a user is logged in (the app's one session); when not, opens the review edition's
+     * login and answers false.
+     */
+    public boolean checkAuditLogin() {
+        if (xl.a().f()) {
+            return true;
+        }
+        startActivity(new Intent(_mActivity, AuditLoginActivity.class));
+        return false;
+    }
+
+    public void goAuditGameDetail(int gameid, int gameType) {
+        start(AuditGameDetailInfoFragment.newInstance(gameid, gameType));
+    }
+
     /**
      * The user has no phone bound (UserInfoModel.f()): a dialog says so, and its confirm opens the
      * bind-phone page.
@@ -389,24 +414,6 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
 
     /** A share went out (the share helper's callback); pages that report shares override it. */
     public void onShareSuccess() {
-    }
-
-    // ---- review edition (appstore/audit) ----
-
-    /**
-     * Whether a user is logged in (the app's one session); when not, opens the review edition's
-     * login and answers false.
-     */
-    public boolean checkAuditLogin() {
-        if (xl.a().f()) {
-            return true;
-        }
-        startActivity(new Intent(_mActivity, AuditLoginActivity.class));
-        return false;
-    }
-
-    public void goAuditGameDetail(int gameid, int gameType) {
-        start(AuditGameDetailInfoFragment.newInstance(gameid, gameType));
     }
 
     // ---- visibility ----
@@ -439,5 +446,16 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    // ---- invite sharing (share mode, am.a()) ----
+
+    /** Shares invite data; null while the app has no share SDK. */
+    protected ShareHelper mShareHelper;
+    /** The invite data posted on the page's state key (see onState). */
+    protected InviteDataVo.DataBean inviteDataInfoVo;
+
+    public void setInviteData(InviteDataVo.DataBean dataBean) {
+        inviteDataInfoVo = dataBean;
     }
 }

@@ -7,6 +7,8 @@ import com.sy277.app.appstore.store.StoreFragment;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.coupon.CouponFragment;
+import com.sy277.app.core.view.pay.RechargeFragment;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 
 import me.yokeyword.fragmentation.SupportFragment;
@@ -38,6 +40,12 @@ public class AppJumpHelper {
                 break;
             case "url":
                 BrowserActivity.newInstance(activity, param.getTarget_url());
+                break;
+            case "recharge":
+                open(RechargeFragment.Companion.newInstance(true));
+                break;
+            case "coupon_center":
+                open(new CouponFragment());
                 break;
             case "store":
                 open(StoreFragment.factory.newInstance(param.getIndex_module() != null ? param.getIndex_module() : new String[0]));
