@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.bytedance.bdtracker.UserInfoModel;
 import com.game277.btgame.run.AppDriver;
+import com.alipay.sdk.app.PayTask;
 import com.game277.stub.StubServer;
 import com.qk.plugin.customservice.CustomServiceBean;
 import com.qk.plugin.customservice.a;
@@ -30,6 +31,7 @@ import com.sy277.app.core.view.browser.NewJavaScriptInterface;
 import com.sy277.app.core.view.kefu.KefuUtils;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.main.MainActivity;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,17 +113,33 @@ public class BrowserTest {
         controller.pause().stop().destroy();
     }
 
-    /** The page's calls: JumpAppAction opens the page its jump names, h5Goback closes the browser. */
+    /**
+     * The page's calls: JumpAppAction opens the page its jump names; aliPay and wxPay hand the order to
+     * Alipay / WeChat (who answer "cancelled") and the page hears it through backtogame; h5Goback closes.
+     */
     @Test
     public void jsBridge() {
         BrowserActivity browser = openFromMain(page);
-        NewJavaScriptInterface bridge = (NewJavaScriptInterface) shadowOf(webView(browser)).getJavascriptInterface("sdkcall");
+        WebView webView = webView(browser);
+        NewJavaScriptInterface bridge = (NewJavaScriptInterface) shadowOf(webView).getJavascriptInterface("sdkcall");
         bridge.JumpAppAction("{\"page_type\":\"url\",\"param\":{\"target_url\":\"" + page + "#next\"}}");
         AppDriver.idle();
         assertEquals(page + "#next", nextStarted().getStringExtra("url"));
+
+        bridge.aliPay("{\"state\":\"ok\",\"data\":{\"out_trade_no\":\"h5-1\",\"version\":\"v2\",\"pay_str\":\"order=h5-1\"}}");
+        assertTrue(AppDriver.await(() -> shadowOf(webView).getLastLoadedUrl().startsWith("javascript:backtogame(")));
+        assertTrue(shadowOf(webView).getLastLoadedUrl().contains("\"status\":3"));
+        assertEquals("order=h5-1", PayTask.orders().get(PayTask.orders().size() - 1));
+
+        bridge.wxPay("{\"state\":\"ok\",\"data\":{\"out_trade_no\":\"h5-2\",\"appid\":\"wx277\",\"prepayid\":\"p2\"}}");
+        open(nextStarted());   // WeChat comes back to the app's WXPayEntryActivity
+        assertEquals("javascript:backtogame('{\"status\":3,\"message\":\"CANCEL\",\"type\":3}')", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("p2", IWXAPI.requests().get(IWXAPI.requests().size() - 1).prepayId);
+
         bridge.h5Goback();
         assertTrue(browser.isFinishing());
     }
+
     // ---- customer service ----
 
     private static final String[] KEFU_PERMISSIONS = {Manifest.permission.CAMERA,

@@ -25,6 +25,8 @@ import android.text.style.ClickableSpan;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.bytedance.bdtracker.dm;
 import com.bytedance.bdtracker.mr;
 import com.bytedance.bdtracker.yl;
@@ -39,9 +41,11 @@ import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
 import com.sy277.app.appstore.coin.CoinMainActivity;
 import com.sy277.app.appstore.deal.DealActivity;
 import com.sy277.app.core.view.browser.BrowserActivity;
+import com.sy277.app.core.view.community.task.TaskCenterFragment;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.splash.AppStyleHelper;
 import com.sy277.app.core.view.splash.SplashActivity;
+import com.sy277.app1.view.RankFragment;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -121,6 +125,15 @@ public class LaunchTest {
 
     private static String className(Intent intent) {
         return intent.getComponent().getClassName();
+    }
+
+    private static Fragment page(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static TextView counter(SplashActivity splash) {
@@ -351,11 +364,20 @@ public class LaunchTest {
         assertTrue(await(() -> counter(splash).length() > 0));
         counter(splash).performClick();
         MainActivity main = open(nextStarted());
+        Fragment rank = page(main, RankFragment.class);
+        assertTrue(rank.isVisible());
+        main.findViewById(R.id.tab_main_page_4).performClick();
+        assertTrue(page(main, TaskCenterFragment.class).isVisible());
+        assertTrue(rank.isHidden());
+        main.findViewById(R.id.tab_main_page_2).performClick();
+        assertTrue(rank.isVisible());
+        assertTrue(page(main, TaskCenterFragment.class).isHidden());
+
         main.findViewById(R.id.tab_main_page_3).performClick();
         assertEquals(DealActivity.class.getName(), className(nextStarted()));
         main.findViewById(R.id.tab_main_page_5).performClick();
         assertEquals(CoinMainActivity.class.getName(), className(nextStarted()));
-        assertFalse(((RadioButton) main.findViewById(R.id.tab_main_page_5)).isChecked());
+        assertTrue(((RadioButton) main.findViewById(R.id.tab_main_page_2)).isChecked());
 
         main.onBackPressed();
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());

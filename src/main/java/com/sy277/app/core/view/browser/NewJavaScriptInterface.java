@@ -1,44 +1,40 @@
 package com.sy277.app.core.view.browser;
 
 import android.app.Activity;
-import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import com.sy277.app.core.AppJumpHelper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import com.bytedance.bdtracker.ip;
+import com.bytedance.bdtracker.jp;
+import com.sy277.app.core.pay.BaseWxPayReceiver;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The JS bridge BrowserFragment adds to its WebView under getInterface() ("sdkcall").
- * The first commit's JavaScriptInterface is the same bridge with the pay calls; it is not in the
- * build until the pay stand-ins are, and then this class becomes a subclass of it (one bridge).
+ * The JS bridge BrowserFragment adds to its WebView: the first commit's JavaScriptInterface (jumps,
+ * Alipay and WeChat pay, h5Goback), bound to the browser page. While the page lives, WeChat's pay
+ * result (an EventBus event, BaseWxPayReceiver) is handed back to the page (onWechatPayBack).
  */
-public class NewJavaScriptInterface {
-
-    private final Activity mActivity;
-    private String gameid;
+public class NewJavaScriptInterface extends JavaScriptInterface {
 
     public NewJavaScriptInterface(BrowserFragment fragment, Activity activity, WebView webView) {
-        this.mActivity = activity;
+        super(activity, webView);
+        EventBus.getDefault().register(this);
+        fragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this);
+            }
+        });
     }
 
-    /**
-     * 跳转应用页面
-     */
-    @JavascriptInterface
-    public void JumpAppAction(final String url) {
-        mActivity.runOnUiThread(() -> new AppJumpHelper(mActivity).jump(url));
-    }
-
-    @JavascriptInterface
-    public String getInterface() {
-        return "sdkcall";
-    }
-
-    @JavascriptInterface
-    public void h5Goback() {
-        mActivity.finish();
-    }
-
-    public void setGameid(String gameid) {
-        this.gameid = gameid;
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWxPayResult(ip<?> event) {
+        if (event.b() == BaseWxPayReceiver.WX_PAY_RESULT_TYPE && event.a() instanceof jp) {
+            onWechatPayBack((jp) event.a());
+        }
     }
 }

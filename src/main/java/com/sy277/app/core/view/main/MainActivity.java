@@ -6,15 +6,21 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.bytedance.bdtracker.so;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.coin.CoinMainActivity;
 import com.sy277.app.appstore.deal.DealActivity;
 import com.sy277.app.base.BaseActivity;
 import com.sy277.app.core.AppJumpHelper;
+import com.sy277.app.core.view.community.task.TaskCenterFragment;
 import com.sy277.app.databinding.LayoutMainTabBinding;
 import com.sy277.app.download.DownloadHelper;
 import com.sy277.app.utils.AppManager;
+import com.sy277.app1.view.RankFragment;
 
 /**
  * The normal edition's main screen: a page container over the layout_main_tab bar. Tab 1 is the
@@ -25,8 +31,12 @@ import com.sy277.app.utils.AppManager;
  */
 public class MainActivity extends BaseActivity {
 
+    private static final String PAGE_TAG = "main_page_";
+
     private long lastBackPressTime;
     private LayoutMainTabBinding tabBinding;
+    /** The tab of the page shown in the container. */
+    private int currentTab = View.NO_ID;
 
     @Override
     public int getLayoutId() {
@@ -45,17 +55,44 @@ public class MainActivity extends BaseActivity {
         DownloadHelper.INSTANCE.init(this);
         tabBinding = LayoutMainTabBinding.bind(findViewById(R.id.layout_main_tab));
         tabBinding.tabMainPage1.setVisibility(View.GONE);
-        tabBinding.tabMainPage2.setVisibility(View.GONE);
-        tabBinding.tabMainPage4.setVisibility(View.GONE);
+        tabBinding.tabMainPage2.setOnClickListener(v -> showPage(R.id.tab_main_page_2));
         tabBinding.tabMainPage3.setOnClickListener(v -> openSection(DealActivity.class));
+        tabBinding.tabMainPage4.setOnClickListener(v -> showPage(R.id.tab_main_page_4));
         tabBinding.tabMainPage5.setOnClickListener(v -> openSection(CoinMainActivity.class));
+        showPage(R.id.tab_main_page_2);
         handleJump(getIntent());
     }
 
-    /** A tab that opens its own screen does not stay selected. */
+    private Fragment newPage(int tabId) {
+        if (tabId == R.id.tab_main_page_2) {
+            return new RankFragment();
+        }
+        return TaskCenterFragment.newInstance(true);
+    }
+
+    /** Shows the tab's page in the container (made on its first showing), the page shown before is hidden. */
+    private void showPage(int tabId) {
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        Fragment current = fm.findFragmentByTag(PAGE_TAG + currentTab);
+        Fragment page = fm.findFragmentByTag(PAGE_TAG + tabId);
+        if (current != null && current != page) {
+            ft.hide(current);
+        }
+        if (page == null) {
+            ft.add(R.id.fl_container, newPage(tabId), PAGE_TAG + tabId);
+        } else {
+            ft.show(page);
+        }
+        ft.commitNow();
+        currentTab = tabId;
+        tabBinding.radiogroup.check(tabId);
+    }
+
+    /** A tab that opens its own screen: the tab of the page shown here stays selected. */
     private void openSection(Class<? extends Activity> section) {
         startActivity(new Intent(this, section));
-        tabBinding.radiogroup.clearCheck();
+        tabBinding.radiogroup.check(currentTab);
     }
 
     private void handleJump(Intent intent) {
