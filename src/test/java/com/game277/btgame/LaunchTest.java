@@ -18,10 +18,13 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -269,6 +272,11 @@ public class LaunchTest {
         advance(2000);
         assertTrue(counter(splash).getText().toString().matches("跳过 [12]s"));
 
+        // the server's picture (from the stub server's files) replaces the layout's
+        ImageView picture = splash.findViewById(R.id.iv_splash);
+        Drawable.ConstantState layoutPicture = splash.getDrawable(R.mipmap.img_splash).getConstantState();
+        assertTrue(await(() -> picture.getDrawable() instanceof BitmapDrawable
+                && picture.getDrawable().getConstantState() != layoutPicture));
         assertEquals(1, dm.a);
         assertTrue(splash.getSharedPreferences(AppStyleHelper.SP_APP_STYLE, Context.MODE_PRIVATE)
                 .getString(AppStyleHelper.KEY_APP_STYLE_JSON, "").contains("#288dff"));
