@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -205,9 +207,25 @@ public class DeviceSession {
         return activities.isEmpty() ? null : activities.peek().get();
     }
 
+    /** The dialog showing over the top activity, if any. */
     private Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && top() != null && owner(dialog) == top()) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static Activity owner(Dialog dialog) {
+        if (dialog.getOwnerActivity() != null) {
+            return dialog.getOwnerActivity();
+        }
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private boolean permissionPending() {
