@@ -70,9 +70,12 @@ public final class StubServer {
         new SplashApi(this);
         new HomeApi(this);
         new SearchApi(this);
-        new GameApi(this);
+        GameApi game = new GameApi(this);
         new AccountApi(this);
         new CoinSectionApi(this);
+        new StoreApi(this);
+        new DealApi(this, game.trades);
+        new AuditApi(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         SplashApi.pages(http);
