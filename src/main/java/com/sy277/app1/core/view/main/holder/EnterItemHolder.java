@@ -1,9 +1,11 @@
 package com.sy277.app1.core.view.main.holder;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.game277.btgame.R;
+import com.sy277.app.appstore.deal.DealActivity;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.view.FragmentHolderActivity;
@@ -39,6 +41,7 @@ public final class EnterItemHolder extends AbsItemHolder<EnterVo, EnterItemHolde
         holder.bd.tvGameBook.setText(getS(R.string.youxiyuyue));
         holder.bd.tvGoodCoupon.setText(getS(R.string.jingxuanhaoquan));
         holder.bd.tvTaskCenter.setText(getS(R.string.renwuzhongxin));
+        holder.bd.tvAccountDeal.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, DealActivity.class)));
         holder.bd.tvGameBook.setOnClickListener(v ->
                 FragmentHolderActivity.startFragmentInActivity(mContext, GameBookFragment.Companion.newInstance(0)));
         holder.bd.tvGoodCoupon.setOnClickListener(v ->
