@@ -6,6 +6,7 @@ import static com.game277.btgame.HomeTestSupport.rows;
 import static com.game277.btgame.HomeTestSupport.texts;
 import static com.game277.btgame.HomeTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -21,11 +22,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.bdtracker.xn;
 import com.game277.stub.StubServer;
 import com.google.android.flexbox.FlexboxLayout;
+import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.game.GameSearchFragment;
+import com.sy277.app.core.vm.game.SearchRepository;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 import com.tencent.mmkv.MMKV;
 
@@ -40,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** The game search page (issue 13), opened as the home page's search row opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -179,5 +185,33 @@ public class GameSearchTest {
         view(R.id.tvServer).performClick();
         idleFor(500);
         assertEquals(3, results(R.id.xRlvServer).size());
+    }
+
+    private static GameListVo searchPage(String keyword, int page) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("kw", keyword);
+        params.put("page", String.valueOf(page));
+        params.put("pagecount", "1");
+        params.put("list_type", "search");
+        params.put("search_type", "game");
+        AtomicReference<GameListVo> answer = new AtomicReference<>();
+        new SearchRepository().searchGame(params, new xn<GameListVo>() {
+            @Override
+            public void onSuccess(GameListVo data) {
+                answer.set(data);
+            }
+        });
+        waitUntil(() -> answer.get() != null);
+        return answer.get();
+    }
+
+    @Test
+    public void gameSearchIsPagedAndNeedsAKeyword() {
+        assertEquals("龙城传奇", searchPage("龙", 1).getData().get(0).getGamename());
+        assertEquals("龙之谷战记", searchPage("龙", 2).getData().get(0).getGamename());
+        assertTrue(searchPage("龙", 3).getData().isEmpty());
+        GameListVo blank = searchPage(" ", 1);
+        assertFalse(blank.isStateOK());
+        assertEquals("请输入搜索关键字", blank.getMsg());
     }
 }
