@@ -242,4 +242,16 @@ final class DealApi {
         }
         return StubServer.ok("", page);
     }
+
+    // ---- for PayApi (trade orders) ----
+
+    /** The seller of a good, null for one without a known seller. */
+    Integer seller(String gid) {
+        return sellers.get(gid);
+    }
+
+    /** A trade order for the good was paid: it is the buyer's now. */
+    void bought(String gid, int uid) {
+        buyers.put(gid, uid);
+    }
 }

@@ -73,13 +73,18 @@ public final class StubServer {
         GameApi game = new GameApi(this);
         new AccountApi(this);
         new CoinSectionApi(this);
+        new TaskApi(this);
+        new CouponApi(this);
+        new RankApi(this);
         new StoreApi(this);
-        new DealApi(this, game.trades);
+        DealApi deal = new DealApi(this, game.trades);
         new AuditApi(this);
+        PayApi pay = new PayApi(this, game.trades, deal);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         SplashApi.pages(http);
         http.createContext("/files/", new FilesHandler());
+        http.createContext("/paygate/", pay::page);
         http.start();
     }
 

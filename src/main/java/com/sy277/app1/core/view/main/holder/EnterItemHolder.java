@@ -9,7 +9,7 @@ import com.sy277.app.appstore.deal.DealActivity;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.view.FragmentHolderActivity;
-import com.sy277.app.core.view.community.task.TaskCenterFragment;
+import com.sy277.app.core.view.community.task.NewTaskCenterFragment;
 import com.sy277.app.core.view.coupon.CouponFragment;
 import com.sy277.app1.core.view.game.GameBookFragment;
 import com.sy277.app.databinding.RecommendItemEnterBinding;
@@ -47,7 +47,7 @@ public final class EnterItemHolder extends AbsItemHolder<EnterVo, EnterItemHolde
         holder.bd.tvGoodCoupon.setOnClickListener(v ->
                 FragmentHolderActivity.startFragmentInActivity(mContext, new CouponFragment()));
         holder.bd.tvTaskCenter.setOnClickListener(v ->
-                FragmentHolderActivity.startFragmentInActivity(mContext, TaskCenterFragment.newInstance(true)));
+                FragmentHolderActivity.startFragmentInActivity(mContext, new NewTaskCenterFragment()));
     }
 
     public static final class VHolder extends AbsHolder {
