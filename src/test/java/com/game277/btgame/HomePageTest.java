@@ -29,7 +29,7 @@ import com.sy277.app.appstore.deal.DealActivity;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.classification.GameClassificationFragment;
-import com.sy277.app.core.view.community.task.TaskCenterFragment;
+import com.sy277.app.core.view.community.task.NewTaskCenterFragment;
 import com.sy277.app.core.view.coupon.CouponFragment;
 import com.sy277.app.core.view.transaction.TransactionGoodDetailFragment;
 import com.sy277.app1.core.view.game.GameBookFragment;
@@ -151,7 +151,7 @@ public class HomePageTest {
         rowWithText("精选好券").findViewById(R.id.tvGoodCoupon).performClick();
         assertEquals(CouponFragment.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("fragment_class"));
         rowWithText("任务中心").findViewById(R.id.tvTaskCenter).performClick();
-        assertEquals(TaskCenterFragment.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("fragment_class"));
+        assertEquals(NewTaskCenterFragment.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("fragment_class"));
 
         rowWithText("游戏预约").findViewById(R.id.tvGameBook).performClick();
         assertEquals(GameBookFragment.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("fragment_class"));
