@@ -37,7 +37,7 @@ public class AppJumpHelper {
         switch (bean.getPage_type()) {
             // case "page_type": open(SomeFragment.newInstance(param.getGameid())); break;
             case "game_detail":
-                open(GameDetailInfoFragment.newInstance(param.getGameid(), param.getGame_type()));
+                open(NewGameDetailInfoFragment.Companion.newInstance(param.getGameid(), param.getGame_type()));
                 break;
             case "url":
                 BrowserActivity.newInstance(activity, param.getTarget_url());

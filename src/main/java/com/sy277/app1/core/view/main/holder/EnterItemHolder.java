@@ -16,8 +16,8 @@ import com.sy277.app.databinding.RecommendItemEnterBinding;
 import com.sy277.app1.model.main.recommend.EnterVo;
 
 /**
- * The four shortcuts of the recommended page: account trade, game booking, the coupon centre and
- * the task centre.
+ * The four shortcuts of the recommended page: account trade, game booking, coupons and the task
+ * centre.
  */
 public final class EnterItemHolder extends AbsItemHolder<EnterVo, EnterItemHolder.VHolder> {
 
