@@ -10,6 +10,7 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.coupon.CouponFragment;
 import com.sy277.app.core.view.pay.RechargeFragment;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
+import com.sy277.app.core.view.game.GameDetailInfoFragment;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
