@@ -27,6 +27,7 @@ import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.appstore.deal.DealActivity;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.classification.GameClassificationFragment;
 import com.sy277.app.core.view.community.task.NewTaskCenterFragment;
@@ -44,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,8 +74,8 @@ public class HomePageTest {
     }
 
     private void openHome() {
-        FragmentHolderActivity.startFragmentInActivity(RuntimeEnvironment.getApplication(), new NewMainGamePageFragment());
-        page = (NewMainGamePageFragment) openStartedPage().getTopFragment();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        page = (NewMainGamePageFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         list = page.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() > 10);
         layout(list);

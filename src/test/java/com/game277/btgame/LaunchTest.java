@@ -48,6 +48,7 @@ import com.sy277.app.core.view.community.task.TaskCenterFragment;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.splash.AppStyleHelper;
 import com.sy277.app.core.view.splash.SplashActivity;
+import com.sy277.app1.core.view.main.NewMainGamePageFragment;
 import com.sy277.app1.view.RankFragment;
 import com.tencent.mmkv.MMKV;
 
@@ -372,8 +373,12 @@ public class LaunchTest {
         assertTrue(await(() -> counter(splash).length() > 0));
         counter(splash).performClick();
         MainActivity main = open(nextStarted());
+        Fragment home = page(main, NewMainGamePageFragment.class);
+        assertTrue(home.isVisible());
+        main.findViewById(R.id.tab_main_page_2).performClick();
         Fragment rank = page(main, RankFragment.class);
         assertTrue(rank.isVisible());
+        assertTrue(home.isHidden());
         main.findViewById(R.id.tab_main_page_4).performClick();
         assertTrue(page(main, TaskCenterFragment.class).isVisible());
         assertTrue(rank.isHidden());

@@ -20,13 +20,13 @@ import com.sy277.app.core.view.community.task.TaskCenterFragment;
 import com.sy277.app.databinding.LayoutMainTabBinding;
 import com.sy277.app.download.DownloadHelper;
 import com.sy277.app.utils.AppManager;
+import com.sy277.app1.core.view.main.NewMainGamePageFragment;
 import com.sy277.app1.view.RankFragment;
 
 /**
  * The normal edition's main screen: a page container over the layout_main_tab bar. Tab 1 is the
  * home page, tab 2 the rank, tab 3 opens the trade section (DealActivity), tab 4 the task centre,
- * tab 5 opens the coin section (CoinMainActivity); a tab whose page is not in the build yet is not
- * shown. A jump handed over by the splash screen ("splash_jump") or by the launching SDK ("json")
+ * tab 5 opens the coin section (CoinMainActivity). A jump handed over by the splash screen ("splash_jump") or by the launching SDK ("json")
  * opens its page through AppJumpHelper. Game downloads (DownloadHelper) run through this activity.
  * Back twice within 2 s leaves the app.
  */
@@ -55,16 +55,19 @@ public class MainActivity extends BaseActivity {
         showSuccess();
         DownloadHelper.instance.init(this);
         tabBinding = LayoutMainTabBinding.bind(findViewById(R.id.layout_main_tab));
-        tabBinding.tabMainPage1.setVisibility(View.GONE);
+        tabBinding.tabMainPage1.setOnClickListener(v -> showPage(R.id.tab_main_page_1));
         tabBinding.tabMainPage2.setOnClickListener(v -> showPage(R.id.tab_main_page_2));
         tabBinding.tabMainPage3.setOnClickListener(v -> openSection(DealActivity.class));
         tabBinding.tabMainPage4.setOnClickListener(v -> showPage(R.id.tab_main_page_4));
         tabBinding.tabMainPage5.setOnClickListener(v -> openSection(CoinMainActivity.class));
-        showPage(R.id.tab_main_page_2);
+        showPage(R.id.tab_main_page_1);
         handleJump(getIntent());
     }
 
     private Fragment newPage(int tabId) {
+        if (tabId == R.id.tab_main_page_1) {
+            return new NewMainGamePageFragment();
+        }
         if (tabId == R.id.tab_main_page_2) {
             return new RankFragment();
         }
