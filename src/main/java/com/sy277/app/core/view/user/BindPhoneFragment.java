@@ -5,35 +5,20 @@ import android.text.TextUtils;
 
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
 import com.game277.btgame.R;
-import com.sy277.app.base.BaseFragment;
-import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.kefu.KefuUtils;
-import com.sy277.app.core.vm.user.UserViewModel;
 import com.sy277.app.databinding.FragmentUserBindPhoneBinding;
 
 /**
  * Binds a phone number to the account with the code the server sends to it.
  */
-public class BindPhoneFragment extends BaseFragment<UserViewModel> {
+public class BindPhoneFragment extends PhoneCodeFragment {
     private FragmentUserBindPhoneBinding bd;
-    private CodeCountDown countDown;
 
     @Override
     public int getLayoutResId() {
         return R.layout.fragment_user_bind_phone;
-    }
-
-    @Override
-    public int getContentResId() {
-        return R.id.ll_content_layout;
-    }
-
-    @Override
-    public Object getStateEventKey() {
-        return null;
     }
 
     @Override
@@ -58,19 +43,7 @@ public class BindPhoneFragment extends BaseFragment<UserViewModel> {
             so.q(_mActivity, bd.etBindPhoneUnbind.getHint());
             return;
         }
-        if (mViewModel == null) return;
-        mViewModel.sendCode(mobile, new xn<BaseVo>() {
-            @Override
-            public void onSuccess(BaseVo data) {
-                if (data == null) return;
-                if (data.isStateOK()) {
-                    so.o(getS(R.string.yanzhengmayifasong));
-                    countDown.begin();
-                } else {
-                    so.a(_mActivity, data.getMsg());
-                }
-            }
-        });
+        sendCode(mobile);
     }
 
     private void bindPhone() {
@@ -85,23 +58,6 @@ public class BindPhoneFragment extends BaseFragment<UserViewModel> {
             return;
         }
         if (mViewModel == null) return;
-        mViewModel.bindPhone(mobile, code, new xn<BaseVo>() {
-            @Override
-            public void onSuccess(BaseVo data) {
-                if (data == null) return;
-                if (data.isStateOK()) {
-                    so.o(getS(R.string.bangdingchenggong));
-                    pop();
-                } else {
-                    so.a(_mActivity, data.getMsg());
-                }
-            }
-        });
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        countDown.cancel();
+        mViewModel.bindPhone(mobile, code, popWhenOk(R.string.bangdingchenggong));
     }
 }

@@ -5,34 +5,19 @@ import android.text.TextUtils;
 
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
 import com.game277.btgame.R;
-import com.sy277.app.base.BaseFragment;
-import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
-import com.sy277.app.core.vm.user.UserViewModel;
 import com.sy277.app.databinding.FragmentModifyPasswordBinding;
 
 /**
  * Sets a new password (6 to 18 characters) with a code sent to the bound phone.
  */
-public class ModifyPasswordFragment extends BaseFragment<UserViewModel> {
+public class ModifyPasswordFragment extends PhoneCodeFragment {
     private FragmentModifyPasswordBinding bd;
-    private CodeCountDown countDown;
 
     @Override
     public int getLayoutResId() {
         return R.layout.fragment_modify_password;
-    }
-
-    @Override
-    public int getContentResId() {
-        return R.id.ll_content_layout;
-    }
-
-    @Override
-    public Object getStateEventKey() {
-        return null;
     }
 
     @Override
@@ -58,19 +43,7 @@ public class ModifyPasswordFragment extends BaseFragment<UserViewModel> {
             so.q(_mActivity, getS(R.string.qingxianbangdingshouji));
             return;
         }
-        if (mViewModel == null) return;
-        mViewModel.sendCode(user.getMobile(), new xn<BaseVo>() {
-            @Override
-            public void onSuccess(BaseVo data) {
-                if (data == null) return;
-                if (data.isStateOK()) {
-                    so.o(getS(R.string.yanzhengmayifasong));
-                    countDown.begin();
-                } else {
-                    so.a(_mActivity, data.getMsg());
-                }
-            }
-        });
+        sendCode(user.getMobile());
     }
 
     private void modifyPassword() {
@@ -85,23 +58,6 @@ public class ModifyPasswordFragment extends BaseFragment<UserViewModel> {
             return;
         }
         if (mViewModel == null) return;
-        mViewModel.modifyPassword(code, password, new xn<BaseVo>() {
-            @Override
-            public void onSuccess(BaseVo data) {
-                if (data == null) return;
-                if (data.isStateOK()) {
-                    so.o(getS(R.string.xiugaichenggong));
-                    pop();
-                } else {
-                    so.a(_mActivity, data.getMsg());
-                }
-            }
-        });
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        countDown.cancel();
+        mViewModel.modifyPassword(code, password, popWhenOk(R.string.xiugaichenggong));
     }
 }
