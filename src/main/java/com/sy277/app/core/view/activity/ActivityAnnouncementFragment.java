@@ -5,13 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.xn;
 import com.game277.btgame.R;
-import com.sy277.app.appstore.store.StoreViewModel;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.appstore.store.StorePagedListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -19,24 +16,12 @@ import com.sy277.app.core.data.model.store.StoreActivityListVo;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.databinding.ItemGameListActivityBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The games' activity announcements, newest first, paged; a row opens the announcement's page.
  */
-public class ActivityAnnouncementFragment extends BaseListFragment<StoreViewModel> {
-    private int page = 1;
-
-    @Override
-    public Object getStateEventKey() {
-        return null;
-    }
-
-    @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
-    }
+public class ActivityAnnouncementFragment extends StorePagedListFragment<StoreActivityListVo> {
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
@@ -48,44 +33,18 @@ public class ActivityAnnouncementFragment extends BaseListFragment<StoreViewMode
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        setPullRefreshEnabled(true);
-        setLoadingMoreEnabled(true);
         setOnItemClickListener((view, position, item) ->
                 BrowserActivity.newInstance(_mActivity, ((StoreActivityListVo.DataBean) item).getUrl()));
-        getActivities();
-    }
-
-    private void getActivities() {
-        if (mViewModel == null) return;
-        mViewModel.getActivityList(page, getPageCount(), new xn<StoreActivityListVo>() {
-            @Override
-            public void onSuccess(StoreActivityListVo data) {
-                if (data != null && data.isStateOK()) {
-                    List<StoreActivityListVo.DataBean> list = data.getData() == null ? new ArrayList<>() : data.getData();
-                    if (page == 1) clearData();
-                    addAllData(list);
-                    setListNoMore(list.size() < getPageCount());
-                }
-            }
-
-            @Override
-            public void onAfter() {
-                showSuccess();
-                refreshAndLoadMoreComplete();
-            }
-        });
     }
 
     @Override
-    public void onRefresh() {
-        page = 1;
-        getActivities();
+    protected void requestPage(int page, xn<StoreActivityListVo> callback) {
+        mViewModel.getActivityList(page, getPageCount(), callback);
     }
 
     @Override
-    public void onLoadMore() {
-        page++;
-        getActivities();
+    protected List<?> rowsOf(StoreActivityListVo data) {
+        return data.getData();
     }
 
     /** An announcement row: tag, title and game. */

@@ -1,17 +1,13 @@
 package com.sy277.app.core.view.server;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.xn;
 import com.game277.btgame.R;
-import com.sy277.app.appstore.store.StoreViewModel;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.appstore.store.StorePagedListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -19,24 +15,12 @@ import com.sy277.app.core.data.model.store.StoreServerListVo;
 import com.sy277.app.databinding.ItemGameListServerBinding;
 import com.sy277.app.utils.CommonUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * New servers: the games' server openings, newest first, paged.
  */
-public class ServerFragment extends BaseListFragment<StoreViewModel> {
-    private int page = 1;
-
-    @Override
-    public Object getStateEventKey() {
-        return null;
-    }
-
-    @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
-    }
+public class ServerFragment extends StorePagedListFragment<StoreServerListVo> {
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
@@ -46,44 +30,13 @@ public class ServerFragment extends BaseListFragment<StoreViewModel> {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
-        setPullRefreshEnabled(true);
-        setLoadingMoreEnabled(true);
-        getServers();
-    }
-
-    private void getServers() {
-        if (mViewModel == null) return;
-        mViewModel.getServerList(page, getPageCount(), new xn<StoreServerListVo>() {
-            @Override
-            public void onSuccess(StoreServerListVo data) {
-                if (data != null && data.isStateOK()) {
-                    List<StoreServerListVo.DataBean> list = data.getData() == null ? new ArrayList<>() : data.getData();
-                    if (page == 1) clearData();
-                    addAllData(list);
-                    setListNoMore(list.size() < getPageCount());
-                }
-            }
-
-            @Override
-            public void onAfter() {
-                showSuccess();
-                refreshAndLoadMoreComplete();
-            }
-        });
+    protected void requestPage(int page, xn<StoreServerListVo> callback) {
+        mViewModel.getServerList(page, getPageCount(), callback);
     }
 
     @Override
-    public void onRefresh() {
-        page = 1;
-        getServers();
-    }
-
-    @Override
-    public void onLoadMore() {
-        page++;
-        getServers();
+    protected List<?> rowsOf(StoreServerListVo data) {
+        return data.getData();
     }
 
     /** A server opening row: game and server name, opening time. */

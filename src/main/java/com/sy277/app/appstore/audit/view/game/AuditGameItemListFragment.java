@@ -8,25 +8,16 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.game.AuditGameListVo;
 import com.sy277.app.appstore.audit.data.model.mainpage.AuditGameInfoVo;
 import com.sy277.app.appstore.audit.view.game.holder.AuditGameItemHolder;
-import com.sy277.app.appstore.audit.view.main.AuditBaseListFragment;
+import com.sy277.app.appstore.audit.view.main.AuditPagedListFragment;
 import com.sy277.app.appstore.audit.vm.game.AuditGameViewModel;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
-import com.sy277.app.core.data.model.nodata.EmptyDataVo;
-import com.sy277.app.core.data.model.nodata.NoMoreDataVo;
-import com.sy277.app.core.view.main.holder.GameNoMoreItemHolder;
-import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 
-import java.util.List;
 import java.util.TreeMap;
 
 import me.yokeyword.fragmentation.ISupportFragment;
@@ -35,14 +26,13 @@ import me.yokeyword.fragmentation.ISupportFragment;
  * A titled list of games requested with the given parameters (the api and its filters, e.g.
  * gamelist_v3 with genre_id), paged by 12; a description, when given, heads the list.
  */
-public class AuditGameItemListFragment extends AuditBaseListFragment<AuditGameViewModel> {
+public class AuditGameItemListFragment extends AuditPagedListFragment<AuditGameViewModel> {
 
     protected String title;
     private String description;
     private boolean embedded;
     private TreeMap<String, String> params;
     private int page = 1;
-    private final int pageCount = 12;
 
     public static AuditGameItemListFragment newInstance(String title, TreeMap<String, String> params) {
         return newInstanceWithDescription(title, null, params);
@@ -59,23 +49,8 @@ public class AuditGameItemListFragment extends AuditBaseListFragment<AuditGameVi
     }
 
     @Override
-    public Object getStateEventKey() {
-        return null;
-    }
-
-    @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
-    }
-
-    @Override
     protected BaseRecyclerAdapter createAdapter() {
-        return new BaseRecyclerAdapter.Builder<>()
-                .bind(AuditGameInfoVo.class, new AuditGameItemHolder(_mActivity))
-                .bind(NoMoreDataVo.class, new GameNoMoreItemHolder(_mActivity))
-                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                .build()
-                .setTag(R.id.tag_fragment, this);
+        return pagedAdapter(AuditGameInfoVo.class, new AuditGameItemHolder(_mActivity));
     }
 
     @Override
@@ -142,40 +117,10 @@ public class AuditGameItemListFragment extends AuditBaseListFragment<AuditGameVi
 
     private void getGameList() {
         if (mViewModel == null || params == null) return;
-        mViewModel.getGameList(params, page, pageCount, new xn<AuditGameListVo>() {
-            @Override
-            public void onSuccess(AuditGameListVo data) {
-                if (!data.isStateOK()) {
-                    so.a(_mActivity, data.getMsg());
-                    return;
-                }
-                showPage(data.getData());
+        mViewModel.getGameList(params, page, pageSize, pageCallback((AuditGameListVo data) -> {
+            if (showPage(page == 1, data.getData())) {
+                page = -1;
             }
-
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                refreshAndLoadMoreComplete();
-            }
-        });
-    }
-
-    private void showPage(List<AuditGameInfoVo> games) {
-        if (page == 1) {
-            clearData();
-        }
-        if (games != null && !games.isEmpty()) {
-            addAllData(games);
-        } else if (page == 1) {
-            addData(new EmptyDataVo(R.mipmap.img_empty_data_1));
-        }
-        if (games == null || games.size() < pageCount) {
-            if (page > 1 || (games != null && !games.isEmpty())) {
-                addData(new NoMoreDataVo());
-            }
-            page = -1;
-            setListNoMore(true);
-        }
-        notifyData();
+        }));
     }
 }

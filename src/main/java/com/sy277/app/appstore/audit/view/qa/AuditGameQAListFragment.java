@@ -7,9 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.xn;
 import com.game277.btgame.R;
@@ -17,7 +14,7 @@ import com.sy277.app.appstore.audit.data.model.qa.AuditAnswerListVo;
 import com.sy277.app.appstore.audit.data.model.qa.AuditAnswerVo;
 import com.sy277.app.appstore.audit.data.model.qa.AuditQuestionListVo;
 import com.sy277.app.appstore.audit.data.model.qa.AuditQuestionVo;
-import com.sy277.app.appstore.audit.view.main.AuditBaseListFragment;
+import com.sy277.app.appstore.audit.view.main.AuditPagedListFragment;
 import com.sy277.app.appstore.audit.view.qa.holder.AuditAnswerItemHolder;
 import com.sy277.app.appstore.audit.view.qa.holder.AuditQuestionItemHolder;
 import com.sy277.app.appstore.audit.vm.qa.QAViewModel;
@@ -33,11 +30,10 @@ import java.util.List;
  * 问答: a game's questions (paged by the last question's id), a search over questions, the
  * answers of a tapped question with their votes, and a bar to ask a question.
  */
-public class AuditGameQAListFragment extends AuditBaseListFragment<QAViewModel> {
+public class AuditGameQAListFragment extends AuditPagedListFragment<QAViewModel> {
 
     private int gameId;
     private int lastId;
-    private final int pageSize = 12;
     private String keyword = "";
     /**
      * The rows shown: questions, each followed by its answers once opened.
@@ -52,16 +48,6 @@ public class AuditGameQAListFragment extends AuditBaseListFragment<QAViewModel> 
         bundle.putInt("gameid", gameId);
         fragment.setArguments(bundle);
         return fragment;
-    }
-
-    @Override
-    public Object getStateEventKey() {
-        return null;
-    }
-
-    @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
     }
 
     @Override
@@ -126,22 +112,7 @@ public class AuditGameQAListFragment extends AuditBaseListFragment<QAViewModel> 
     private void loadQuestions() {
         if (mViewModel == null) return;
         final boolean firstPage = lastId == 0;
-        xn<AuditQuestionListVo> callback = new xn<AuditQuestionListVo>() {
-            @Override
-            public void onSuccess(AuditQuestionListVo data) {
-                if (!data.isStateOK()) {
-                    so.a(_mActivity, data.getMsg());
-                    return;
-                }
-                showQuestions(firstPage, data.getData());
-            }
-
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                refreshAndLoadMoreComplete();
-            }
-        };
+        xn<AuditQuestionListVo> callback = pageCallback(data -> showQuestions(firstPage, data.getData()));
         if (TextUtils.isEmpty(keyword)) {
             mViewModel.loadQuestions(String.valueOf(gameId), lastId, pageSize, callback);
         } else {
