@@ -6,6 +6,8 @@ package me.yokeyword.fragmentation;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,6 +27,8 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     private Bundle mSavedState;
     private boolean mSupportVisible;
     private boolean mLazyInitDone;
+    // A pop() of the container's only fragment, ended once the call that made it is done.
+    private boolean mRootPopPending;
 
     // Set on a fragment opened by startForResult: where and under which code its result goes.
     private SupportFragment mResultTarget;
@@ -136,14 +140,30 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
     /**
      * Removes the top fragment of this fragment's container and shows the one below. A container's only
-     * fragment stays: onPopRoot() is called instead, for the host to act on.
+     * fragment: when the same call starts another page, this one goes once the call is done and that one
+     * shows; otherwise onPopRoot() is called then, for the host to act on.
      */
     public void pop() {
         if (stack(mSupportFm, containerOf(this)).size() <= 1) {
-            onPopRoot();
+            if (!mRootPopPending) {
+                mRootPopPending = true;
+                new Handler(Looper.getMainLooper()).post(this::endRootPop);
+            }
             return;
         }
         popTop();
+    }
+
+    private void endRootPop() {
+        mRootPopPending = false;
+        if (!isAdded()) {
+            return;
+        }
+        if (stack(mSupportFm, containerOf(this)).size() > 1) {
+            commit(mSupportFm.beginTransaction().remove(this));
+        } else {
+            onPopRoot();
+        }
     }
 
     /** pop() of a fragment with none below it in its container: the activity closes (GUIDE: a root page's pop). */

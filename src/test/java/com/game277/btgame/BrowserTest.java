@@ -87,6 +87,7 @@ public class BrowserTest {
         assertEquals(1, shadowOf(webView(browser)).getGoBackInvocations());
         assertEquals(View.VISIBLE, browser.findViewById(R.id.tv_close_page).getVisibility());
         browser.findViewById(R.id.tv_close_page).performClick();
+        AppDriver.idle();
         assertTrue(browser.isFinishing());
     }
 

@@ -202,8 +202,9 @@ public class FrameworkTest {
         assertEquals("v", hosted.result.getString("k"));
         assertFalse(activity.isFinishing());
 
-        // The bottom page's pop closes the activity.
+        // The bottom page's pop closes the activity once the call is done.
         hosted.pop();
+        idle();
         assertTrue(activity.isFinishing());
     }
 

@@ -7,6 +7,7 @@ import static com.game277.btgame.GameTestSupport.row;
 import static com.game277.btgame.GameTestSupport.texts;
 import static com.game277.btgame.GameTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +122,11 @@ public class RechargeTest {
     public void loggedOutGoesToLogin() {
         open();
         waitUntil(() -> activity.getTopFragment() instanceof LoginFragment);
-        assertTrue(activity.isFinishing());
+        LoginFragment login = (LoginFragment) activity.getTopFragment();
+        assertFalse(activity.isFinishing());
+        assertTrue(login.isResumed() && !login.isHidden());
+        assertTrue(login.getRootView().findViewById(R.id.btn_login).isShown());
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof RechargeFragment));
     }
 
     /** Job 1: the header, the pay-type tiles in the server's order, the fast-pay row, amounts and rates. */
