@@ -9,6 +9,7 @@ import static com.game277.btgame.GameTestSupport.texts;
 import static com.game277.btgame.GameTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bytedance.bdtracker.UserInfoModel;
 import com.game277.stub.StubServer;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app1.core.view.game.GameBookFragment;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Booking games (issue 12): the booking list as the task centre opens it, and a book game's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +98,31 @@ public class GameBookTest {
         waitUntil(() -> activity.getTopFragment() == book && !texts(page(book, 1)).contains("城堡守卫")
                 && texts(row(page(book, 0), "城堡守卫")).contains("320人已预约"));
         assertEquals("预约", ((TextView) row(page(book, 0), "城堡守卫").findViewById(R.id.btnBook)).getText().toString());
+    }
+
+    @Test
+    public void loggedOutTheListAsksNoLoginThenALoginFromABookButtonReloadsTheUsersBookings() {
+        FragmentHolderActivity.startFragmentInActivity(RuntimeEnvironment.getApplication(), GameBookFragment.Companion.newInstance(0));
+        FragmentHolderActivity activity = openStartedPage();
+        GameBookFragment book = (GameBookFragment) activity.getTopFragment();
+        waitUntil(() -> texts(page(book, 0)).contains("星际远征"));
+        assertEquals(0, ShadowToast.shownToastCount());
+        View star = row(page(book, 0), "星际远征");
+        assertTrue(texts(star).containsAll(java.util.List.of("预约", "1200人已预约")));
+
+        // The button asks for a login; bob, who booked 星际远征 before, logs in: the rows are his.
+        tap(star.findViewById(R.id.btnBook));
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        login("bob");
+        waitUntil(() -> "已预约".contentEquals(((TextView) row(page(book, 0), "星际远征").findViewById(R.id.btnBook)).getText()));
+        tap(book.getBd().tvTab2);
+        waitUntil(() -> texts(page(book, 1)).contains("星际远征"));
+
+        // A tap on the booked game now asks before cancelling; "not now" keeps the booking.
+        tap(row(page(book, 0), "星际远征").findViewById(R.id.btnBook));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvClose));
+        GameTestSupport.pass(300);
+        assertTrue(texts(row(page(book, 0), "星际远征")).containsAll(java.util.List.of("已预约", "1200人已预约")));
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.bdtracker.UserInfoModel
 import com.bytedance.bdtracker.so
 import com.bytedance.bdtracker.xn
 import com.game277.btgame.R
@@ -92,6 +93,12 @@ class GameBookFragment : BaseFragment<GameViewModel>() {
         loadLists()
     }
 
+    /** The rows' booking state is the user's, so both lists are reloaded after a new login. */
+    override fun onUserReLogin() {
+        super.onUserReLogin()
+        loadLists()
+    }
+
     private fun setTab(position: Int) {
         val main = ContextCompat.getColor(_mActivity, R.color.color_main)
         val c2 = ContextCompat.getColor(_mActivity, R.color.c2)
@@ -103,6 +110,7 @@ class GameBookFragment : BaseFragment<GameViewModel>() {
 
     private fun loadLists() {
         for (i in listTypes.indices) {
+            if (listTypes[i] == "mine" && !UserInfoModel.getInstance().isLogin) continue
             mViewModel?.getReserveList(listTypes[i], 1, 50, object : xn<GameListVo>() {
                 override fun onSuccess(data: GameListVo) {
                     if (!data.isStateOK) {
