@@ -98,6 +98,11 @@ final class DealApi {
     }
 
     private Object goodsList(StubServer.Request r) {
+        return StubServer.ok("", goodsOnSale(r.param("page"), r.param("pagecount")));
+    }
+
+    /** a page of the goods on sale, newest first, as the app reads them (the deal list, the home page's trade rows) */
+    List<JsonObject> goodsOnSale(String pageNo, String pageCount) {
         List<JsonObject> onSale = new ArrayList<>();
         for (JsonObject trade : trades) {
             if (trade.get("goods_status").getAsInt() == 1) {
@@ -106,10 +111,10 @@ final class DealApi {
         }
         onSale.sort(NEWEST);
         List<JsonObject> page = new ArrayList<>();
-        for (JsonObject trade : GameStore.page(onSale, r.param("page"), r.param("pagecount"))) {
+        for (JsonObject trade : GameStore.page(onSale, pageNo, pageCount)) {
             page.add(vo(trade));
         }
-        return StubServer.ok("", page);
+        return page;
     }
 
     private boolean onSale(int xhId) {

@@ -12,14 +12,17 @@ import java.util.Map;
 
 /**
  * The home page: "index_recommend" (the recommended page assembled from the games store: banners,
- * notices, new games with their coupons, featured/BT/discount/recommended blocks, plaques, trades
- * and genres) and "coupon_receive" (a game coupon, once per user, while its stock lasts).
+ * notices, new games with their coupons, featured/BT/discount/recommended blocks, plaques, the
+ * trade store's newest goods on sale (DealApi's, as its goods list gives them) and genres) and
+ * "coupon_receive" (a game coupon, once per user, while its stock lasts).
  */
 final class HomeApi {
     private final GameStore store;
+    private final DealApi deal;
 
-    HomeApi(StubServer server) throws IOException {
+    HomeApi(StubServer server, DealApi deal) throws IOException {
         store = GameStore.of(server);
+        this.deal = deal;
         server.register("index_recommend", this::index);
         server.register("coupon_receive", this::receiveCoupon);
     }
@@ -59,12 +62,7 @@ final class HomeApi {
             plaques.add(entry.getKey(), plaque);
         }
         data.put("table_plaque", plaques);
-        JsonArray trades = urls(seed.getAsJsonArray("trades"));
-        for (JsonElement trade : trades) {
-            JsonObject game = store.games.get(trade.getAsJsonObject().get("gameid").getAsInt());
-            trade.getAsJsonObject().addProperty("gamename", game.get("gamename").getAsString());
-        }
-        data.put("trade_list", trades);
+        data.put("trade_list", deal.goodsOnSale("1", seed.get("trade_rows").getAsString()));
         Map<String, Object> genres = new LinkedHashMap<>();
         genres.put("title", seed.get("genre_title").getAsString());
         genres.put("list", store.seed.getAsJsonArray("genres"));

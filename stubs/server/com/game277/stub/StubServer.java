@@ -68,7 +68,6 @@ public final class StubServer {
         }
         new CoinApi(this);
         new SplashApi(this);
-        new HomeApi(this);
         new SearchApi(this);
         GameApi game = new GameApi(this);
         new AccountApi(this);
@@ -78,6 +77,7 @@ public final class StubServer {
         new RankApi(this);
         new StoreApi(this);
         DealApi deal = new DealApi(this, game.trades);
+        new HomeApi(this, deal);
         new AuditApi(this);
         PayApi pay = new PayApi(this, game.trades, deal);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -112,7 +112,7 @@ public class HomePageTest {
         openHome();
         List<String> shown = texts(list);
         List<String> order = Arrays.asList("请输入游戏名称", "龙城传奇今日10点开服", "账号交易", "任务中心", "新游首发", "龙城传奇",
-                "满98元可用", "精品推荐", "BT福利", "热门合集", "折扣专区", "仙侠专题", "猜你喜欢", "龙城传奇 战士满级号", "热门分类",
+                "满98元可用", "精品推荐", "BT福利", "热门合集", "折扣专区", "仙侠专题", "猜你喜欢", "霸业S1 名将齐全", "热门分类",
                 "角色扮演", "我也是有底线的");
         int at = -1;
         for (String text : order) {
@@ -157,13 +157,16 @@ public class HomePageTest {
 
         rowWithText("游戏预约").findViewById(R.id.tvGameBook).performClick();
         assertEquals(GameBookFragment.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("fragment_class"));
-        // A trade opens its detail.
-        View trade = rowWithText("龙城传奇 战士满级号");
+        // A trade (the trade store's newest goods on sale) opens its detail.
+        View trade = rowWithText("霸业S1 名将齐全");
         layout(trade);
+        assertTrue(texts(trade).containsAll(Arrays.asList("霸业S1 名将齐全", "三国志霸业", "¥158", "60级满V号 · 全套神装", "龙城传奇", "¥50.00")));
         ((View) trade.findViewById(R.id.tv_goods_title).getParent().getParent()).performClick();
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TransactionGoodDetailFragment.class.getName(), detail.getStringExtra("fragment_class"));
-        assertEquals("9001", detail.getBundleExtra("fragment_arguments").getString("gid"));
+        FragmentHolderActivity detailPage = openStartedPage();
+        TransactionGoodDetailFragment detail = (TransactionGoodDetailFragment) detailPage.getTopFragment();
+        assertEquals("3002", detail.getArguments().getString("gid"));
+        waitUntil(() -> texts(detail.getRootView()).contains("¥158"));
+        assertTrue(texts(detail.getRootView()).containsAll(Arrays.asList("霸业S1 名将齐全", "三国志霸业", "立即购买")));
 
         // A game opens its detail page.
         View hot = rowWithText("精品推荐");
