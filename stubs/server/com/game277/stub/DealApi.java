@@ -164,11 +164,14 @@ final class DealApi {
         if (empty(r.param("secondary_password"))) {
             return StubServer.fail("请填写二级密码");
         }
+        if (empty(r.param("goods_price"))) {
+            return StubServer.fail("请填写售价");
+        }
         int price;
         try {
             price = Integer.parseInt(r.param("goods_price").trim());
-        } catch (RuntimeException e) {
-            price = 0;
+        } catch (NumberFormatException e) {
+            return StubServer.fail("售价须为整数（元）");
         }
         if (price < MIN_PRICE) {
             return StubServer.fail("售价不能低于" + MIN_PRICE + "元");

@@ -123,7 +123,7 @@ public class DealTest {
         tap(certification.findViewById(R.id.btn_certification));
         waitUntil(() -> !UserInfoModel.getInstance().getUserInfo().getIdcard().isEmpty());
 
-        // With a real name: the sell page; a price under 6 is refused, then the good is listed.
+        // With a real name: the sell page; a price under 6 or not whole is refused, then the good is listed.
         controller.pause().resume();
         idle();
         tab(deal, R.id.nav_sell);
@@ -142,6 +142,9 @@ public class DealTest {
         ((EditText) sell.findViewById(R.id.et_transaction_price)).setText("5");
         tap(sell.findViewById(R.id.btn_confirm_sell));
         waitUntil(() -> "售价不能低于6元".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) sell.findViewById(R.id.et_transaction_price)).setText("30.5");
+        tap(sell.findViewById(R.id.btn_confirm_sell));
+        waitUntil(() -> "售价须为整数（元）".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) sell.findViewById(R.id.et_transaction_price)).setText("88");
         tap(sell.findViewById(R.id.btn_confirm_sell));
         waitUntil(() -> "上架成功".equals(ShadowToast.getTextOfLatestToast()));
