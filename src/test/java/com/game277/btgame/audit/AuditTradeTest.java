@@ -160,9 +160,10 @@ public class AuditTradeTest {
         click(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));
         waitForToast("下架成功");
         waitFor("delisted", () -> "已下架".equals(textOf(detail, R.id.tv_good_status)));
-        main = openAuditMain("3");
-        waitFor("list", () -> rows(goods()).contains("满级法师出售"));
-        assertTrue(!rows(goods()).contains("青云剑客 战力榜前十"));
+        // back on the trade tab, the list loads again, without the good
+        back(main);
+        waitFor("list without the good", () -> !rows(goods()).contains("青云剑客 战力榜前十"));
+        assertTrue(rows(goods()).contains("满级法师出售"));
     }
 
     @Test

@@ -685,8 +685,9 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
      * 下架
      */
     private void delistGood(String gid) {
-        // On success the detail is reloaded and dataChanged is set. On failure the server message
-        // is shown and nothing is reloaded.
+        // On success the detail is reloaded and dataChanged is set; the page that opened the detail
+        // hears it (RESULT_OK) when the detail pops. On failure the server message is shown and
+        // nothing is reloaded.
         if (mViewModel != null) {
             mViewModel.loadDetail(gid, new xn() {
                 @Override
@@ -696,6 +697,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
                             so.n(_mActivity, getS(R.string.xiajiachenggong));
                             initData();
                             dataChanged = true;
+                            setFragmentResult(RESULT_OK, null);
                         } else {
                             so.a(_mActivity, data.getMsg());
                         }

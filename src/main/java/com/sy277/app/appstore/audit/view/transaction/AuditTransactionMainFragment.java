@@ -132,7 +132,16 @@ public class AuditTransactionMainFragment extends BaseFragment<AuditTransactionV
     private void openGood(Object data) {
         if (data instanceof AuditTradeGoodInfoVo) {
             AuditTradeGoodInfoVo good = (AuditTradeGoodInfoVo) data;
-            start(AuditTransactionGoodDetailFragment.newInstance(good.getGid(), good.getGameid(), good.getGoods_pic()));
+            startForResult(AuditTransactionGoodDetailFragment.newInstance(good.getGid(), good.getGameid(), good.getGoods_pic()), 0);
+        }
+    }
+
+    /** A good changed on its detail (delisted): the list loads again. */
+    @Override
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        if (resultCode == RESULT_OK) {
+            lastId = 0;
+            getGoods();
         }
     }
 
