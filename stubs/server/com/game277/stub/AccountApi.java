@@ -144,6 +144,7 @@ public final class AccountApi {
             return StubServer.fail("手机号格式不正确");
         }
         codes.put(mobile, String.format("%06d", random.nextInt(1_000_000)));
+        server.sendSms(mobile, codes.get(mobile));
         return StubServer.ok("验证码已发送", null);
     }
 

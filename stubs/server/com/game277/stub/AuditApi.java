@@ -166,9 +166,10 @@ public final class AuditApi {
         return account(user, session.get("token").getAsString());
     }
 
-    private String newCode(String target) {
+    private String newCode(String target, String mobile) {
         String code = String.valueOf(100000 + random.nextInt(900000));
         codes.put(target, code);
+        server.sendSms(mobile, code);
         return code;
     }
 
@@ -228,7 +229,7 @@ public final class AuditApi {
         if (user == null) return StubServer.fail("账号不存在");
         if (!"2".equals(param(r, "type"))) return StubServer.fail("type error");
         if (user.get("mobile").getAsString().isEmpty()) return StubServer.fail("该账号未绑定手机，请联系客服");
-        newCode("reset:" + user.get("username").getAsString());
+        newCode("reset:" + user.get("username").getAsString(), user.get("mobile").getAsString());
         return StubServer.ok("验证码已发送", null);
     }
 
@@ -275,7 +276,7 @@ public final class AuditApi {
         String mobile = user.get("mobile").getAsString();
         if (mobile.isEmpty()) return StubServer.fail("请先绑定手机");
         if (!mobile.equals(param(r, "mobile"))) return StubServer.fail("手机号与绑定手机不一致");
-        newCode("phone:" + mobile);
+        newCode("phone:" + mobile, mobile);
         return StubServer.ok("验证码已发送", null);
     }
 

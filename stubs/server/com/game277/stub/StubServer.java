@@ -19,9 +19,11 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the app's server: one endpoint on 127.0.0.1 taking form posts (api + params, sign, and
@@ -61,6 +63,8 @@ public final class StubServer {
     private final Map<String, Api> apis = new HashMap<>();
     private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new HashMap<>();
+    /** the text messages sent to phones: {mobile, text} */
+    private final List<String[]> sms = new CopyOnWriteArrayList<>();
 
     private StubServer(int port) throws IOException {
         for (JsonElement user : data("users.json").getAsJsonArray()) {
@@ -124,7 +128,17 @@ public final class StubServer {
         System.out.println("Stub server on http://127.0.0.1:" + port + "/api");
     }
 
+    /** The text messages the server has sent to phones so far, in order: {mobile, text}. */
+    public static List<String[]> sms() {
+        return current.sms;
+    }
+
     // ---- for the *Api classes ----
+
+    /** Sends a text message to a phone. */
+    public void sendSms(String mobile, String text) {
+        sms.add(new String[]{mobile, text});
+    }
 
     public void register(String api, Api handler) {
         apis.put(api, handler);

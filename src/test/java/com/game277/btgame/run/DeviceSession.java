@@ -4,12 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,6 +24,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.Toast;
+
+import com.game277.btgame.DeviceDownloadManager;
+import com.game277.stub.StubServer;
 import com.sy277.app.core.view.splash.SplashActivity;
 
 import org.junit.Test;
@@ -26,40 +36,81 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The device's part under Robolectric: the activities the app starts, what the top window shows
- * (each visible text with its view id), and the user's taps, typing and back key. The system's
+ * The device's part under Robolectric: the activities the app starts (paused, stopped, resumed and
+ * destroyed as Android does, with results), what the top window shows (each visible text with its
+ * view id), the user's touches (taps and drags through the window), typing and back key, the
+ * downloads the app queues, and the text messages the server sends to a phone. The system's
  * permission request shows as a dialog with permission_allow / permission_deny.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceDownloadManager.class)
 public class DeviceSession {
 
-    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    /** An activity on the stack, with the one that started it for a result (requestCode >= 0). */
+    private static final class Page {
+        final ActivityController<? extends Activity> controller;
+        final Activity caller;
+        final Intent intent;
+        final int requestCode;
+
+        Page(ActivityController<? extends Activity> controller, Activity caller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /** The activity stack, top first. */
+    private final List<Page> activities = new ArrayList<>();
     private PrintStream out;
     private int toastsShown;
+    private int smsShown;
+    private int downloadsDone;
 
+    /** The stub server is started here, in the app's sandbox, where the device also reads its text messages. */
     @Test
     public void run() throws Exception {
-        run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)), System.out);
+        int port = StubServer.start(Integer.getInteger("stub.port", 0));
+        System.out.println("Stub server on http://127.0.0.1:" + port + "/api");
+        try {
+            run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)), System.out);
+        } finally {
+            StubServer.stop();
+        }
     }
 
     /** Opens the launcher, prints the screen, then follows the commands until quit or end of input. */
     public void run(BufferedReader in, PrintStream out) throws Exception {
         this.out = out;
         AppDriver.settingsApp();
+        // A device's DownloadManager numbers downloads from 1 (the app takes 0 for "none"); Robolectric's
+        // starts at 0, so that number goes to a download of the device's own.
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        downloads.remove(downloads.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/device"))));
+        DeviceDownloadManager.QUEUED.clear();
         Intent launch = new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        start(launch);
+        start(launch, null, -1);
         settle(300);
         screen();
         String line;
@@ -80,6 +131,9 @@ public class DeviceSession {
                     case "type":
                         type(words[1], words.length > 2 ? words[2] : "");
                         break;
+                    case "drag":
+                        drag(words[1], Float.parseFloat(words[2]));
+                        break;
                     case "back":
                         back();
                         break;
@@ -89,7 +143,7 @@ public class DeviceSession {
                     case "screen":
                         break;
                     default:
-                        out.println("? commands: tap <id> [text], type <id> <text>, back, wait <seconds>, screen, quit");
+                        out.println("? commands: tap <id> [text], tap - <text>, type <id> <text>, drag <id> <dp>, back, wait <seconds>, screen, quit");
                         continue;
                 }
             } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
@@ -107,6 +161,10 @@ public class DeviceSession {
 
     // ---- the user's input ----
 
+    /**
+     * A finger on the view: with a text, the link with that text inside it, or among the shown views
+     * with that id the one whose text or a child's text it is; `tap - <text>` the view of that text.
+     */
     private void tap(String id, String text) {
         if (permissionPending()) {
             if (id.equals("permission_allow") || id.equals("permission_deny")) {
@@ -116,42 +174,94 @@ public class DeviceSession {
             }
             return;
         }
-        View view = find(id);
-        if (view == null) {
+        List<View> views = shown(root(), id.equals("-") ? 0 : resId(id), new ArrayList<>());
+        if (views.isEmpty() && !id.equals("-") || id.equals("-") && text == null) {
+            out.println(id.equals("-") ? "? tap - <text>" : "? no visible view " + id);
+            return;
+        }
+        View target = text == null ? views.get(0) : null;
+        for (int i = 0; i < views.size() && target == null; i++) {
+            View view = views.get(i);
+            if (!id.equals("-") && view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+                Spanned spanned = (Spanned) ((TextView) view).getText();
+                for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                    if (spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString().equals(text)) {
+                        span.onClick(view);
+                        return;
+                    }
+                }
+            }
+            if (id.equals("-") ? view instanceof TextView && text.contentEquals(((TextView) view).getText()) : hasText(view, text)) {
+                target = view;
+            }
+        }
+        if (target == null) {
+            out.println("? no visible " + (id.equals("-") ? "view" : id) + " with the text " + text);
+            return;
+        }
+        Rect area = new Rect();
+        target.getGlobalVisibleRect(area);
+        long time = SystemClock.uptimeMillis();
+        touch(time, MotionEvent.ACTION_DOWN, area.exactCenterX(), area.exactCenterY());
+        touch(time, MotionEvent.ACTION_UP, area.exactCenterX(), area.exactCenterY());
+    }
+
+    /** A finger put on the view's centre, moved down by that many dp (up when negative), lifted. */
+    private void drag(String id, float dp) throws InterruptedException {
+        List<View> views = shown(root(), resId(id), new ArrayList<>());
+        if (views.isEmpty()) {
             out.println("? no visible view " + id);
             return;
         }
-        if (text != null && view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
-            Spanned spanned = (Spanned) ((TextView) view).getText();
-            String all = spanned.toString();
-            for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
-                if (all.substring(spanned.getSpanStart(span), spanned.getSpanEnd(span)).equals(text)) {
-                    span.onClick(view);
-                    return;
-                }
-            }
-            out.println("? no link " + text + " in " + id);
-            return;
+        Rect area = new Rect();
+        views.get(0).getGlobalVisibleRect(area);
+        float x = area.exactCenterX();
+        float y = area.exactCenterY();
+        float distance = dp * views.get(0).getResources().getDisplayMetrics().density;
+        long time = SystemClock.uptimeMillis();
+        touch(time, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(time, MotionEvent.ACTION_MOVE, x, y + distance * step / 10);
         }
-        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        touch(time, MotionEvent.ACTION_UP, x, y + distance);
+        waitFor(0.5);
+    }
+
+    /** A touch event at window coordinates, as the window delivers it (to the dialog in front, if any). */
+    private void touch(long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.dispatchTouchEvent(event);
+        } else if (top() != null) {
+            top().dispatchTouchEvent(event);
+        }
+        event.recycle();
     }
 
     private void type(String id, String text) {
-        View view = find(id);
-        if (!(view instanceof EditText)) {
+        List<View> views = shown(root(), resId(id), new ArrayList<>());
+        if (views.isEmpty() || !(views.get(0) instanceof EditText)) {
             out.println("? no visible input field " + id);
             return;
         }
-        view.requestFocus();
-        ((EditText) view).setText(text);
+        views.get(0).requestFocus();
+        ((EditText) views.get(0)).setText(text);
     }
 
+    /** The back key, down and up, through the dialog in front or the top activity. */
     private void back() {
-        Dialog dialog = dialog();
-        if (dialog != null) {
-            dialog.onBackPressed();
-        } else if (top() != null) {
-            top().onBackPressed();
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent key = new KeyEvent(time, time, action, KeyEvent.KEYCODE_BACK, 0);
+            Dialog dialog = dialog();
+            if (dialog != null) {
+                dialog.dispatchKeyEvent(key);
+            } else if (top() != null) {
+                top().dispatchKeyEvent(key);
+            }
         }
     }
 
@@ -166,12 +276,22 @@ public class DeviceSession {
 
     // ---- the device ----
 
-    private void start(Intent intent) {
+    /** Opens the activity over the top one, which is paused before and stopped after, as Android does. */
+    private void start(Intent intent, Activity caller, int requestCode) {
+        Class<? extends Activity> type;
         try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            activities.push(Robolectric.buildActivity(type, intent).setup());
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             out.println("(not in the app: " + intent.getComponent().getClassName() + ")");
+            return;
+        }
+        Page below = activities.isEmpty() ? null : activities.get(0);
+        if (below != null) {
+            below.controller.pause();
+        }
+        activities.add(0, new Page(Robolectric.buildActivity(type, intent).setup(), caller, intent, requestCode));
+        if (below != null) {
+            below.controller.stop();
         }
     }
 
@@ -187,26 +307,81 @@ public class DeviceSession {
         follow();
     }
 
-    /** Opens what the app started and drops the activities that finished. */
+    /**
+     * Opens what the app started, destroys the activities that finished (delivering their results
+     * and resuming the one revealed), and carries the queued downloads a step on.
+     */
     private void follow() {
-        Intent intent;
-        while ((intent = AppDriver.nextStarted()) != null) {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while (top() != null && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+            started.add(0, next);
+        }
+        Activity caller = top();
+        for (ShadowActivity.IntentForResult start : started) {
+            Intent intent = start.intent;
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                continue;
+            }
             if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-                start(intent);
+                start(intent, caller, start.requestCode);
             } else {
                 out.println("(the system opens " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "") + ")");
             }
         }
-        while (!activities.isEmpty() && activities.peek().get().isFinishing()) {
-            activities.pop().pause().stop().destroy();
+        for (int i = 0; i < activities.size(); i++) {
+            Page page = activities.get(i);
+            if (!page.controller.get().isFinishing()) {
+                continue;
+            }
+            activities.remove(i--);
+            if (i == -1) {
+                page.controller.pause();
+            }
+            if (page.requestCode >= 0 && page.caller != null && !page.caller.isDestroyed()) {
+                ShadowActivity result = shadowOf(page.controller.get());
+                shadowOf(page.caller).receiveResult(page.intent, result.getResultCode(), result.getResultIntent());
+            }
+            if (i == -1 && top() != null) {
+                activities.get(0).controller.restart().resume().topActivityResumed(true);
+            }
+            page.controller.stop().destroy();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        download();
+    }
+
+    /**
+     * Carries each queued download a step on, as a device does: pending, then running with its size,
+     * then the file fetched from the server into the request's destination and successful.
+     */
+    private void download() {
+        DownloadManager manager = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager downloads = Shadow.extract(manager);
+        for (long id : DeviceDownloadManager.QUEUED) {
+            DownloadManager.Request request = downloads.getRequest(id);
+            ShadowDownloadManager.ShadowRequest device = request == null ? null : Shadow.extract(request);
+            try {
+                if (device != null && device.getStatus() == DownloadManager.STATUS_PENDING) {
+                    device.setTotalSize(new URL(device.getUri().toString()).openConnection().getContentLengthLong());
+                    device.setStatus(DownloadManager.STATUS_RUNNING);
+                } else if (device != null && device.getStatus() == DownloadManager.STATUS_RUNNING) {
+                    File file = new File(device.getDestination().getPath());
+                    file.getParentFile().mkdirs();
+                    try (InputStream in = new URL(device.getUri().toString()).openStream()) {
+                        device.setBytesSoFar(Files.write(file.toPath(), in.readAllBytes()).toFile().length());
+                    }
+                    device.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+                }
+            } catch (java.io.IOException e) {
+                device.setStatus(DownloadManager.STATUS_FAILED);
+            }
+        }
     }
 
     private Activity top() {
-        return activities.isEmpty() ? null : activities.peek().get();
+        return activities.isEmpty() ? null : activities.get(0).controller.get();
     }
-
     /** The dialog showing over the top activity, if any. */
     private Dialog dialog() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -240,18 +415,56 @@ public class DeviceSession {
         return top() == null ? null : top().getWindow().getDecorView();
     }
 
-    private View find(String id) {
-        View root = root();
-        int resId = RuntimeEnvironment.getApplication().getResources().getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View view = root == null || resId == 0 ? null : root.findViewById(resId);
-        return view != null && view.isShown() ? view : null;
+    private static int resId(String id) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
     }
 
-    /** Prints the top window: new toasts, then each visible text (and image, field, page) with its id. */
+    /**
+     * Adds the views with that id (any id when 0) that show on the screen, in tree order: visible,
+     * under visible parents, and at least partly inside the window.
+     */
+    private static List<View> shown(View view, int id, List<View> into) {
+        if (view == null || view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
+            return into;
+        }
+        if (id == 0 || view.getId() == id) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i), id, into);
+            }
+        }
+        return into;
+    }
+
+    /** Whether the view's text, or a visible child's, is that text. */
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && hasText(child, text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Prints new toasts and text messages to a phone, then the top window: each text (and image,
+     * field, page) on the screen with its id.
+     */
     private void screen() {
-        while (toastsShown < ShadowToast.shownToastCount()) {
-            toastsShown++;
-            out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            out.println("(toast) " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsShown)), "text"));
+        }
+        for (List<String[]> sms = StubServer.sms(); smsShown < sms.size(); smsShown++) {
+            out.println("(sms to " + sms.get(smsShown)[0] + ") " + sms.get(smsShown)[1]);
         }
         Activity top = top();
         if (top == null) {
@@ -267,7 +480,7 @@ public class DeviceSession {
     }
 
     private void print(View view) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
+        if (view == null || view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         String id = view.getId() == View.NO_ID ? "-" : name(view.getId());
