@@ -242,6 +242,21 @@ public class TaskTest {
     }
 
     @Test
+    public void signInPageAndMallShowTheServersIntegral() {
+        login("alice"); // 120; signed in the two days before: today gives 15
+        FragmentHolderActivity activity = page(new NewTaskSignFragment());
+        TextView count = activity.findViewById(R.id.tv_integral_count);
+        activity.findViewById(R.id.iv_button_sign_in).performClick();
+        assertTrue(await(() -> "135".contentEquals(count.getText())));
+
+        FragmentHolderActivity mall = page(new CommunityIntegralMallFragment()); // the session still says 120
+        TextView mine = mall.findViewById(R.id.tvMyIntegral);
+        assertTrue(await(() -> "我的积分：135".contentEquals(mine.getText())));
+        assertEquals("积分明细", ((TextView) mall.findViewById(R.id.tv_integral_detail)).getText().toString());
+        assertEquals("我的礼券", ((TextView) mall.findViewById(R.id.tv_user_mine_coupon)).getText().toString());
+    }
+
+    @Test
     public void dailyTaskRewardIsClaimedOnce() {
         login("alice"); // seeded: logged in to a game today
         FragmentHolderActivity activity = page(new NewTaskDailyFragment());

@@ -3,17 +3,20 @@ package com.sy277.app.core.view.community.integral;
 import android.os.Bundle;
 
 import com.bytedance.bdtracker.UserInfoModel;
+import com.bytedance.bdtracker.xn;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
+import com.sy277.app.core.data.model.community.UserIntegralVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.user.welfare.GameWelfareFragment;
+import com.sy277.app.core.vm.community.task.TaskViewModel;
 import com.sy277.app.databinding.LayoutHeaderIntegralMallBinding;
 
 /**
  * The integral mall's page: its header with the user's integral, the integral detail and the
  * user's coupons.
  */
-public class CommunityIntegralMallFragment extends BaseFragment {
+public class CommunityIntegralMallFragment extends BaseFragment<TaskViewModel> {
 
     @Override
     public int getLayoutResId() {
@@ -28,6 +31,16 @@ public class CommunityIntegralMallFragment extends BaseFragment {
         LayoutHeaderIntegralMallBinding header = LayoutHeaderIntegralMallBinding.bind(findViewById(R.id.ll_mall_header));
         UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
         header.tvMyIntegral.setText(getS(R.string.wodejifenmao) + (user != null ? user.getIntegral() : 0));
+        // The live balance from the server (the session's copy goes stale after a reward).
+        if (mViewModel != null)
+            mViewModel.getUserIntegral(new xn<UserIntegralVo>() {
+                @Override
+                public void onSuccess(UserIntegralVo vo) {
+                    if (vo != null && vo.isStateOK()) {
+                        header.tvMyIntegral.setText(getS(R.string.wodejifenmao) + (vo.getData() != null ? vo.getData().getIntegral() : 0));
+                    }
+                }
+            });
         header.tvIntegralDetail.setOnClickListener(v -> {
             if (checkLogin()) start(new IntegralDetailFragment());
         });

@@ -2,6 +2,8 @@ package com.sy277.app.core.view.community.task;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.xn;
@@ -9,8 +11,10 @@ import com.game277.btgame.R;
 import com.sy277.app.appstore.coin.CoinViewModel;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.community.UserIntegralVo;
 import com.sy277.app.core.data.model.community.task.TaskSignInfoVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.vm.community.task.TaskViewModel;
 import com.sy277.app.databinding.FragmentTaskSignInBinding;
 
 /**
@@ -36,6 +40,20 @@ public class TaskSignInFragment extends BaseFragment<CoinViewModel> {
             if (checkLogin()) signIn();
         });
         getSignInfo();
+        getIntegral();
+    }
+
+    /** The user's integral from the server (the session's copy goes stale after a sign-in or reward). */
+    private void getIntegral() {
+        new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(_mActivity.getApplication()))
+                .get(TaskViewModel.class).getUserIntegral(new xn<UserIntegralVo>() {
+                    @Override
+                    public void onSuccess(UserIntegralVo vo) {
+                        if (vo != null && vo.isStateOK() && vo.getData() != null) {
+                            bd.tvIntegralCount.setText(String.valueOf(vo.getData().getIntegral()));
+                        }
+                    }
+                });
     }
 
     private void getSignInfo() {
@@ -70,6 +88,7 @@ public class TaskSignInFragment extends BaseFragment<CoinViewModel> {
                 if (data != null && data.isStateOK()) {
                     so.o(data.getMsg());
                     getSignInfo();
+                    getIntegral();
                 } else {
                     so.b(data == null || data.getMsg() == null ? getS(R.string.qiandaoshibai) : data.getMsg());
                 }
