@@ -37,9 +37,9 @@ import com.sy277.app.core.view.community.task.NewTaskRookieFragment;
 import com.sy277.app.core.view.community.task.TaskCenterFragment;
 import com.sy277.app.core.view.community.task.TaskSignInFragment;
 import com.sy277.app.core.view.community.user.CommunityUserFragment;
-import com.sy277.app.core.view.coupon.CouponFragment;
 import com.sy277.app.core.view.coupon.CouponListFragment;
 import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.view.pay.RechargeFragment;
 import com.sy277.app.core.view.tryplay.TryGameDetailFragment;
 import com.sy277.app.core.view.tryplay.TryGamePlayListFragment;
 import com.sy277.app.core.view.user.UserInfoFragment;
@@ -177,7 +177,7 @@ public class TaskTest {
         assertTrue(await(() -> shown(list).contains("每日充值")));
 
         activity.findViewById(R.id.iv_task_ad).performClick();
-        assertEquals(CouponFragment.class.getName(), startedPage());
+        assertEquals(RechargeFragment.class.getName(), startedPage());
         activity.findViewById(R.id.tv_integral_mall).performClick();
         idle();
         assertTrue(top(activity) instanceof CommunityIntegralMallFragment);
