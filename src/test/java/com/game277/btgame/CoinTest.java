@@ -149,9 +149,16 @@ public class CoinTest {
         recycler.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         View detail = page(next(FragmentHolderActivity.class)).getRootView();
-        waitUntil(() -> "三国志·霸业".equals(text(detail, R.id.tv_try_game_name)));
+        waitUntil(() -> "三国志霸业".equals(text(detail, R.id.tv_try_game_name)));
         assertEquals(2, ((android.view.ViewGroup) detail.findViewById(R.id.ll_try_game_reward)).getChildCount());
         assertEquals("完成全部任务可得150积分", text(detail, R.id.tv_try_game_award));
+        // The download button opens the store's game of the activity.
+        tap(detail, R.id.fl_download);
+        com.sy277.app1.core.view.game.NewGameDetailInfoFragment game =
+                (com.sy277.app1.core.view.game.NewGameDetailInfoFragment) page(next(FragmentHolderActivity.class));
+        waitUntil(() -> game.getGameInfoVo() != null);
+        assertEquals(2, game.getGameInfoVo().getGameid());
+        assertEquals("三国志霸业", game.getGameInfoVo().getGamename());
 
         coin.pause().resume();
         assertEquals(R.id.coin_home, ((BottomNavigationView) coin.get().findViewById(com.sy277.app.R.id.bnvCoin)).getSelectedItemId());

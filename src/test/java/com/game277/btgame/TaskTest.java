@@ -148,11 +148,11 @@ public class TaskTest {
         assertTrue(await(() -> shown(list).contains("每日充值")));
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("阿丽", "火力值30", "120", "Lv3",
-                "邀请好友", "游戏点评", "游戏问答", "限时任务", "三国志·霸业", "机甲风暴", "王者征途")));
+                "邀请好友", "游戏点评", "游戏问答", "限时任务", "三国志霸业", "龙之谷战记", "龙城传奇")));
         // newbie tasks not all claimed: before sign-in and recharge
         assertTrue(shown.indexOf("新手任务") < shown.indexOf("每日签到"));
         assertTrue(shown.indexOf("每日签到") < shown.indexOf("每日充值"));
-        View limited = row(list, "限时任务"), trial = row(list, "机甲风暴"), newbie = row(list, "新手任务");
+        View limited = row(list, "限时任务"), trial = row(list, "龙之谷战记"), newbie = row(list, "新手任务");
         View sign = row(list, "每日签到"), recharge = row(list, "每日充值");
 
         limited.performClick();
