@@ -412,6 +412,11 @@ final class GameApi {
         return StubServer.ok("预约成功", data);
     }
 
+    /** Whether the user has booked a game (TaskApi's booking task). */
+    boolean hasBooked(int uid) {
+        return reserves.containsKey(uid) && !reserves.get(uid).isEmpty();
+    }
+
     private Object reserveList(StubServer.Request request) {
         JsonObject user = request.user();
         boolean mineOnly = "mine".equals(request.param("list_type"));

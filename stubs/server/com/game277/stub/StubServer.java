@@ -72,7 +72,7 @@ public final class StubServer {
         GameApi game = new GameApi(this);
         new AccountApi(this);
         new CoinSectionApi(this);
-        new TaskApi(this);
+        new TaskApi(this, game);
         new CouponApi(this);
         new RankApi(this);
         new StoreApi(this);

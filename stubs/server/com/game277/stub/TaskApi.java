@@ -20,13 +20,15 @@ import java.util.Set;
  * "task_newbie_know" (the "read the explanation" newbie tasks), "user_integral" and
  * "user_game_footprint" (the games a user has played). A task is done by what the user did: signed
  * in today (CoinApi), an avatar, a nickname other than the username, a real name, read the
- * explanation, booked a game; recharge and game log-in, which the stub can't see, come from the
- * seed. A reward adds to the user's integral and to their integral records (CoinSectionApi).
+ * explanation, booked a game (GameApi's bookings, or the seed's); recharge and game log-in, which
+ * the stub can't see, come from the seed. A reward adds to the user's integral and to their
+ * integral records (CoinSectionApi).
  * Statuses: 0 to do, 1 reward to claim, 10 claimed. Seed: data/task.json.
  */
 final class TaskApi {
     private final StubServer server;
     private final GameStore store;
+    private final GameApi gameApi;
     private final JsonObject seed;
     private final Map<Integer, JsonObject> tasks = new LinkedHashMap<>();
     private final List<JsonObject> limitedTrials = new ArrayList<>();
@@ -37,8 +39,9 @@ final class TaskApi {
     /** uid -> "know" task ids read */
     private final Map<Integer, Set<Integer>> known = new HashMap<>();
 
-    TaskApi(StubServer server) throws IOException {
+    TaskApi(StubServer server, GameApi gameApi) throws IOException {
         this.server = server;
+        this.gameApi = gameApi;
         store = GameStore.of(server);
         seed = StubServer.data("task.json").getAsJsonObject();
         for (String group : new String[]{"daily_tasks", "newbie_tasks"}) {
@@ -119,7 +122,7 @@ final class TaskApi {
             case "know":
                 return of(known, uid).contains(tid);
             case "booking":
-                return seed.getAsJsonObject("booked_game").has(String.valueOf(uid));
+                return seed.getAsJsonObject("booked_game").has(String.valueOf(uid)) || gameApi.hasBooked(uid);
             default:
                 return false;
         }

@@ -242,6 +242,29 @@ public class TaskTest {
     }
 
     @Test
+    public void bookingTaskIsDoneOnceTheUserHasBookedAGame() {
+        login("dora"); // no booking yet
+        FragmentHolderActivity centre = page(new NewTaskCenterFragment());
+        TextView book = centre.findViewById(R.id.tvBookStatus);
+        assertTrue(await(() -> "去完成".contentEquals(book.getText())));
+
+        // 去完成 opens the booking list; a game is booked there.
+        book.performClick();
+        GameBookFragment books = (GameBookFragment) top(open(nextStarted()));
+        RecyclerView all = (RecyclerView) books.getBd().vp.getChildAt(0);
+        assertTrue(await(() -> shown(all).contains("城堡守卫")));
+        row(all, "城堡守卫").findViewById(R.id.btnBook).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && dialogTexts().contains("预约成功")));
+
+        FragmentHolderActivity again = page(new NewTaskCenterFragment());
+        TextView claim = again.findViewById(R.id.tvBookStatus);
+        assertTrue(await(() -> "领取".contentEquals(claim.getText())));
+        claim.performClick();
+        assertTrue(await(() -> "已完成".contentEquals(claim.getText())));
+        assertEquals(60, integral("dora"));
+    }
+
+    @Test
     public void dailyTaskRewardIsClaimedOnce() {
         login("alice"); // seeded: logged in to a game today
         FragmentHolderActivity activity = page(new NewTaskDailyFragment());
