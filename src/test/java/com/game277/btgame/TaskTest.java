@@ -148,11 +148,11 @@ public class TaskTest {
         assertTrue(await(() -> shown(list).contains("每日充值")));
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("阿丽", "火力值30", "120", "Lv3",
-                "邀请好友", "游戏点评", "游戏问答", "限时任务", "三国志·霸业", "机甲风暴", "王者征途")));
+                "邀请好友", "游戏点评", "游戏问答", "限时任务", "三国志霸业", "龙之谷战记", "龙城传奇")));
         // newbie tasks not all claimed: before sign-in and recharge
         assertTrue(shown.indexOf("新手任务") < shown.indexOf("每日签到"));
         assertTrue(shown.indexOf("每日签到") < shown.indexOf("每日充值"));
-        View limited = row(list, "限时任务"), trial = row(list, "机甲风暴"), newbie = row(list, "新手任务");
+        View limited = row(list, "限时任务"), trial = row(list, "龙之谷战记"), newbie = row(list, "新手任务");
         View sign = row(list, "每日签到"), recharge = row(list, "每日充值");
 
         limited.performClick();
@@ -254,6 +254,29 @@ public class TaskTest {
         assertTrue(await(() -> "我的积分：135".contentEquals(mine.getText())));
         assertEquals("积分明细", ((TextView) mall.findViewById(R.id.tv_integral_detail)).getText().toString());
         assertEquals("我的礼券", ((TextView) mall.findViewById(R.id.tv_user_mine_coupon)).getText().toString());
+    }
+
+    @Test
+    public void bookingTaskIsDoneOnceTheUserHasBookedAGame() {
+        login("dora"); // no booking yet
+        FragmentHolderActivity centre = page(new NewTaskCenterFragment());
+        TextView book = centre.findViewById(R.id.tvBookStatus);
+        assertTrue(await(() -> "去完成".contentEquals(book.getText())));
+
+        // 去完成 opens the booking list; a game is booked there.
+        book.performClick();
+        GameBookFragment books = (GameBookFragment) top(open(nextStarted()));
+        RecyclerView all = (RecyclerView) books.getBd().vp.getChildAt(0);
+        assertTrue(await(() -> shown(all).contains("城堡守卫")));
+        row(all, "城堡守卫").findViewById(R.id.btnBook).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && dialogTexts().contains("预约成功")));
+
+        FragmentHolderActivity again = page(new NewTaskCenterFragment());
+        TextView claim = again.findViewById(R.id.tvBookStatus);
+        assertTrue(await(() -> "领取".contentEquals(claim.getText())));
+        claim.performClick();
+        assertTrue(await(() -> "已完成".contentEquals(claim.getText())));
+        assertEquals(60, integral("dora"));
     }
 
     @Test
