@@ -44,6 +44,7 @@ import com.sy277.app.core.view.tryplay.TryGameDetailFragment;
 import com.sy277.app.core.view.tryplay.TryGamePlayListFragment;
 import com.sy277.app.core.view.user.UserInfoFragment;
 import com.sy277.app.core.view.user.welfare.GameWelfareFragment;
+import com.sy277.app.core.view.user.welfare.MyCouponListFragment;
 import com.sy277.app.core.vm.community.task.TaskViewModel;
 import com.sy277.app.core.vm.coupon.CouponViewModel;
 import com.sy277.app1.core.view.game.GameBookFragment;
@@ -328,6 +329,24 @@ public class TaskTest {
         assertEquals("您已经领取过该优惠券了", answer((bo<BaseVo> cb) -> vm.receiveCoupon("102", cb)).getMsg());
         login("alice");
         assertEquals("优惠券已被领完", answer((bo<BaseVo> cb) -> vm.receiveCoupon("102", cb)).getMsg());
+    }
+
+    @Test
+    public void myCouponsListTheUsersClaims() {
+        login("bob");
+        CouponViewModel vm = new CouponViewModel(RuntimeEnvironment.getApplication());
+        assertTrue(answer((bo<BaseVo> cb) -> vm.receiveCoupon("101", cb)).isStateOK());
+        assertTrue(answer((bo<BaseVo> cb) -> vm.receiveCoupon("501", cb)).isStateOK());
+        FragmentHolderActivity activity = page(GameWelfareFragment.newInstance(2));
+        MyCouponListFragment mine = (MyCouponListFragment) ((Fragment) top(activity)).getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = mine.getRootView().findViewById(R.id.recycler_view);
+        assertTrue(await(() -> shown(list).contains("龙城传奇10.0元券")));
+        assertTrue(texts(row(list, "龙之谷战记5元券")).containsAll(Arrays.asList("¥5.0", "满50元可用", "仅限《龙之谷战记》使用")));
+        int n = 0;
+        for (View row : rows(list)) {
+            if (row.findViewById(R.id.tv_coupon_title) != null) n++;
+        }
+        assertEquals(2, n);
     }
 
     private static int coupons(RecyclerView list) {

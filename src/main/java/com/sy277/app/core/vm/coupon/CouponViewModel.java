@@ -11,7 +11,7 @@ import com.sy277.app.core.data.repository.coupon.CouponRepository;
 import com.sy277.app.core.vm.BaseViewModel;
 
 /**
- * The coupon centre: its pages of coupons and taking one.
+ * The coupon centre: its pages of coupons and taking one; the user's own coupons.
  */
 public class CouponViewModel extends BaseViewModel<CouponRepository> {
 
@@ -22,6 +22,12 @@ public class CouponViewModel extends BaseViewModel<CouponRepository> {
     public void getCouponList(int page, bo<CouponListVo> callback) {
         if (mRepository != null) {
             mRepository.getCouponList(page, callback);
+        }
+    }
+
+    public void getMyCouponList(bo<CouponListVo> callback) {
+        if (mRepository != null) {
+            mRepository.getMyCouponList(callback);
         }
     }
 

@@ -8,7 +8,7 @@ import com.sy277.app.core.data.model.coupon.CouponListVo;
 import java.util.TreeMap;
 
 /**
- * Requests of the coupon centre.
+ * Requests of the coupon centre, and the user's own coupons.
  */
 public class CouponRepository extends em {
     /** coupons per page (CouponListFragment takes a shorter page as the last one) */
@@ -19,6 +19,13 @@ public class CouponRepository extends em {
         params.put("api", "coupon_list");
         params.put("page", String.valueOf(page));
         params.put("pagecount", String.valueOf(PAGE_COUNT));
+        post(params, CouponListVo.class, callback);
+    }
+
+    /** the coupons the user has taken */
+    public void getMyCouponList(bo<CouponListVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "user_coupon_list");
         post(params, CouponListVo.class, callback);
     }
 

@@ -2,8 +2,13 @@ package com.sy277.app.core.view.user.welfare;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
+import com.sy277.app.databinding.FragmentWelfareMainBinding;
 
 /**
  * The user's welfare page, opened at one of its parts (index: 0 from the comment task, 2 for the
@@ -28,5 +33,28 @@ public class GameWelfareFragment extends BaseFragment {
         super.initView(savedInstanceState);
         showSuccess();
         initActionBackBarAndTitle(getS(R.string.wodefuli));
+        FragmentWelfareMainBinding bd = FragmentWelfareMainBinding.bind(getRootView());
+        int index = getArguments() == null ? 0 : getArguments().getInt("index");
+        if (index == 2) {
+            // the user's coupons (我的礼券)
+            bd.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 1) {
+                @Override
+                public int getCount() {
+                    return 1;
+                }
+
+                @NonNull
+                @Override
+                public Fragment getItem(int position) {
+                    return new MyCouponListFragment();
+                }
+
+                @Override
+                public CharSequence getPageTitle(int position) {
+                    return getS(R.string.wodeliquan);
+                }
+            });
+            bd.slidingTabLayout.setViewPager(bd.viewPager);
+        }
     }
 }
