@@ -92,6 +92,8 @@ public class GameDetailTest {
         assertEquals("收藏", bd.tvGameDetailFavorite.getText().toString());
         assertEquals("立即下载", bd.tvDownload.getText().toString());
         // Intro: description, welfare, rebate, Q&A, then the comment count and the first 12 comments.
+        waitUntil(() -> page.getMAdapter1().getItemCount() == 4 + 1 + 12);
+        layout(page.getRootView());
         List<String> intro = texts(page.getMRecyclerView1());
         assertTrue(intro.containsAll(List.of("经典三职业传奇。", "每日登录领元宝", "充值返利10%", "玩家问答区", "玩家点评 (14)")));
         assertEquals(4 + 1 + 12, page.getMAdapter1().getItemCount());
