@@ -190,6 +190,8 @@ public class XRecyclerView extends RecyclerView {
                 if (pullRefreshEnabled && !isRefreshing && atTop()) {
                     int height = Math.max(0, mRefreshHeader.getLayoutParams().height + (int) (deltaY / DRAG_RATE));
                     setHeaderHeight(height);
+                    // the list shows from the header, which grows downwards
+                    scrollToPosition(0);
                     if (height > 0) {
                         return false;
                     }
@@ -214,10 +216,14 @@ public class XRecyclerView extends RecyclerView {
         return super.onTouchEvent(ev);
     }
 
-    /** The refresh header (the first row, 0 high until pulled) is at the top of the list. */
+    /**
+     * The refresh header (the first row, 0 high until pulled) is in the list; while 0 high a scroll may
+     * recycle it, and then the row after it at the top counts.
+     */
     private boolean atTop() {
         View first = getChildAt(0);
-        return first == null || (getChildAdapterPosition(first) == 0 && first.getTop() >= getPaddingTop());
+        return first == null || mRefreshHeader.getParent() != null
+                || getChildAdapterPosition(first) == 1 && first.getTop() >= getPaddingTop();
     }
 
     /** The footer with that text, or collapsed for 0. */
