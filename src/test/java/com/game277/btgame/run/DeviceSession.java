@@ -352,8 +352,9 @@ public class DeviceSession {
     }
 
     /**
-     * Carries each queued download a step on, as a device does: pending, then running with its size,
-     * then the file fetched from the server into the request's destination and successful.
+     * Carries each queued download a step on, as a device does: pending (Robolectric's requests start
+     * with no status), then running with its size, then the file fetched from the server into the
+     * request's destination and successful.
      */
     private void download() {
         DownloadManager manager = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
@@ -362,7 +363,9 @@ public class DeviceSession {
             DownloadManager.Request request = downloads.getRequest(id);
             ShadowDownloadManager.ShadowRequest device = request == null ? null : Shadow.extract(request);
             try {
-                if (device != null && device.getStatus() == DownloadManager.STATUS_PENDING) {
+                if (device != null && device.getStatus() == 0) {
+                    device.setStatus(DownloadManager.STATUS_PENDING);
+                } else if (device != null && device.getStatus() == DownloadManager.STATUS_PENDING) {
                     device.setTotalSize(new URL(device.getUri().toString()).openConnection().getContentLengthLong());
                     device.setStatus(DownloadManager.STATUS_RUNNING);
                 } else if (device != null && device.getStatus() == DownloadManager.STATUS_RUNNING) {
