@@ -104,6 +104,8 @@ public class DeviceSession {
     public void run(BufferedReader in, PrintStream out) throws Exception {
         this.out = out;
         AppDriver.settingsApp();
+        // A touch screen: windows open in touch mode (no view but those focusable in touch mode takes focus).
+        ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(true);
         // A device's DownloadManager numbers downloads from 1 (the app takes 0 for "none"); Robolectric's
         // starts at 0, so that number goes to a download of the device's own.
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
@@ -251,16 +253,12 @@ public class DeviceSession {
         ((EditText) views.get(0)).setText(text);
     }
 
-    /** The back key, down and up, through the dialog in front or the top activity. */
+    /** The back key, down and up, to the window in front (a dialog's first), as the device sends a key. */
     private void back() {
         long time = SystemClock.uptimeMillis();
         for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-            KeyEvent key = new KeyEvent(time, time, action, KeyEvent.KEYCODE_BACK, 0);
-            Dialog dialog = dialog();
-            if (dialog != null) {
-                dialog.dispatchKeyEvent(key);
-            } else if (top() != null) {
-                top().dispatchKeyEvent(key);
+            if (root() != null) {
+                root().dispatchKeyEvent(new KeyEvent(time, time, action, KeyEvent.KEYCODE_BACK, 0));
             }
         }
     }
