@@ -72,6 +72,8 @@ public class DeviceSession {
         final Activity caller;
         final Intent intent;
         final int requestCode;
+        /** resumed (the top); the others are stopped */
+        boolean resumed = true;
 
         Page(ActivityController<? extends Activity> controller, Activity caller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -283,9 +285,10 @@ public class DeviceSession {
             out.println("(not in the app: " + intent.getComponent().getClassName() + ")");
             return;
         }
-        Page below = activities.isEmpty() ? null : activities.get(0);
+        Page below = activities.isEmpty() || !activities.get(0).resumed ? null : activities.get(0);
         if (below != null) {
             below.controller.pause();
+            below.resumed = false;
         }
         activities.add(0, new Page(Robolectric.buildActivity(type, intent).setup(), caller, intent, requestCode));
         if (below != null) {
@@ -333,17 +336,19 @@ public class DeviceSession {
                 continue;
             }
             activities.remove(i--);
-            if (i == -1) {
+            if (page.resumed) {
                 page.controller.pause();
             }
             if (page.requestCode >= 0 && page.caller != null && !page.caller.isDestroyed()) {
                 ShadowActivity result = shadowOf(page.controller.get());
                 shadowOf(page.caller).receiveResult(page.intent, result.getResultCode(), result.getResultIntent());
             }
-            if (i == -1 && top() != null) {
-                activities.get(0).controller.restart().resume().topActivityResumed(true);
+            Page revealed = i == -1 && !activities.isEmpty() ? activities.get(0) : null;
+            if (revealed != null && !revealed.resumed && !revealed.controller.get().isFinishing()) {
+                revealed.controller.restart().resume().topActivityResumed(true);
+                revealed.resumed = true;
             }
-            page.controller.stop().destroy();
+            (page.resumed ? page.controller.stop() : page.controller).destroy();
         }
         shadowOf(Looper.getMainLooper()).idle();
         download();
