@@ -72,6 +72,8 @@ public class DeviceSession {
         final Activity caller;
         final Intent intent;
         final int requestCode;
+        /** resumed (the top); the others are stopped */
+        boolean resumed = true;
 
         Page(ActivityController<? extends Activity> controller, Activity caller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -104,6 +106,8 @@ public class DeviceSession {
     public void run(BufferedReader in, PrintStream out) throws Exception {
         this.out = out;
         AppDriver.settingsApp();
+        // A touch screen: windows open in touch mode (no view but those focusable in touch mode takes focus).
+        ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(true);
         // A device's DownloadManager numbers downloads from 1 (the app takes 0 for "none"); Robolectric's
         // starts at 0, so that number goes to a download of the device's own.
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
@@ -251,16 +255,12 @@ public class DeviceSession {
         ((EditText) views.get(0)).setText(text);
     }
 
-    /** The back key, down and up, through the dialog in front or the top activity. */
+    /** The back key, down and up, to the window in front (a dialog's first), as the device sends a key. */
     private void back() {
         long time = SystemClock.uptimeMillis();
         for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-            KeyEvent key = new KeyEvent(time, time, action, KeyEvent.KEYCODE_BACK, 0);
-            Dialog dialog = dialog();
-            if (dialog != null) {
-                dialog.dispatchKeyEvent(key);
-            } else if (top() != null) {
-                top().dispatchKeyEvent(key);
+            if (root() != null) {
+                root().dispatchKeyEvent(new KeyEvent(time, time, action, KeyEvent.KEYCODE_BACK, 0));
             }
         }
     }
@@ -285,9 +285,10 @@ public class DeviceSession {
             out.println("(not in the app: " + intent.getComponent().getClassName() + ")");
             return;
         }
-        Page below = activities.isEmpty() ? null : activities.get(0);
+        Page below = activities.isEmpty() || !activities.get(0).resumed ? null : activities.get(0);
         if (below != null) {
             below.controller.pause();
+            below.resumed = false;
         }
         activities.add(0, new Page(Robolectric.buildActivity(type, intent).setup(), caller, intent, requestCode));
         if (below != null) {
@@ -335,25 +336,28 @@ public class DeviceSession {
                 continue;
             }
             activities.remove(i--);
-            if (i == -1) {
+            if (page.resumed) {
                 page.controller.pause();
             }
             if (page.requestCode >= 0 && page.caller != null && !page.caller.isDestroyed()) {
                 ShadowActivity result = shadowOf(page.controller.get());
                 shadowOf(page.caller).receiveResult(page.intent, result.getResultCode(), result.getResultIntent());
             }
-            if (i == -1 && top() != null) {
-                activities.get(0).controller.restart().resume().topActivityResumed(true);
+            Page revealed = i == -1 && !activities.isEmpty() ? activities.get(0) : null;
+            if (revealed != null && !revealed.resumed && !revealed.controller.get().isFinishing()) {
+                revealed.controller.restart().resume().topActivityResumed(true);
+                revealed.resumed = true;
             }
-            page.controller.stop().destroy();
+            (page.resumed ? page.controller.stop() : page.controller).destroy();
         }
         shadowOf(Looper.getMainLooper()).idle();
         download();
     }
 
     /**
-     * Carries each queued download a step on, as a device does: pending, then running with its size,
-     * then the file fetched from the server into the request's destination and successful.
+     * Carries each queued download a step on, as a device does: pending (Robolectric's requests start
+     * with no status), then running with its size, then the file fetched from the server into the
+     * request's destination and successful.
      */
     private void download() {
         DownloadManager manager = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
@@ -362,7 +366,9 @@ public class DeviceSession {
             DownloadManager.Request request = downloads.getRequest(id);
             ShadowDownloadManager.ShadowRequest device = request == null ? null : Shadow.extract(request);
             try {
-                if (device != null && device.getStatus() == DownloadManager.STATUS_PENDING) {
+                if (device != null && device.getStatus() == 0) {
+                    device.setStatus(DownloadManager.STATUS_PENDING);
+                } else if (device != null && device.getStatus() == DownloadManager.STATUS_PENDING) {
                     device.setTotalSize(new URL(device.getUri().toString()).openConnection().getContentLengthLong());
                     device.setStatus(DownloadManager.STATUS_RUNNING);
                 } else if (device != null && device.getStatus() == DownloadManager.STATUS_RUNNING) {
