@@ -485,8 +485,9 @@ public class DeviceSession {
         }
     }
 
+    /** Prints the view and its children that are on the screen (a web page, which Robolectric doesn't lay out, where it is). */
     private void print(View view) {
-        if (view == null || view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
+        if (view == null || view.getVisibility() != View.VISIBLE || !(view instanceof WebView || view.getGlobalVisibleRect(new Rect()))) {
             return;
         }
         String id = view.getId() == View.NO_ID ? "-" : name(view.getId());
