@@ -8,6 +8,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -421,8 +422,12 @@ public class DeviceSession {
         return top() == null ? null : top().getWindow().getDecorView();
     }
 
+    /** The app's id of that name, else Android's (as the screen prints both); one no view has when neither has it. */
     private static int resId(String id) {
-        return RuntimeEnvironment.getApplication().getResources().getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        int found = resources.getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
+        found = found != 0 ? found : resources.getIdentifier(id, "id", "android");
+        return found != 0 ? found : Integer.MIN_VALUE;
     }
 
     /**
