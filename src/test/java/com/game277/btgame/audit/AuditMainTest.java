@@ -2,6 +2,7 @@ package com.game277.btgame.audit;
 
 import static com.game277.btgame.audit.AuditTestSupport.back;
 import static com.game277.btgame.audit.AuditTestSupport.click;
+import static com.game277.btgame.audit.AuditTestSupport.layout;
 import static com.game277.btgame.audit.AuditTestSupport.row;
 import static com.game277.btgame.audit.AuditTestSupport.rows;
 import static com.game277.btgame.audit.AuditTestSupport.openAuditMain;
@@ -135,6 +136,7 @@ public class AuditMainTest {
         assertTrue(genre, genre.contains("三国志霸业") && genre.contains("城堡守卫") && !genre.contains("龙城传奇"));
         back(main);
 
+        layout(home); // the back's own layout pass may have left only the first screen's rows
         List<TextView> more = views(home, TextView.class).stream().filter(v -> "查看更多".equals(v.getText().toString())).toList();
         click(more.get(more.size() - 1));
         String articles = rows(listShowing(page(main, AuditInformationListFragment.class), "城堡守卫：塔防阵容推荐"));
