@@ -275,6 +275,9 @@ public class TaskTest {
         FragmentHolderActivity again = page(new NewTaskCenterFragment());
         TextView claim = again.findViewById(R.id.tvBookStatus);
         assertTrue(await(() -> "领取".contentEquals(claim.getText())));
+        // the page asks for its data twice on opening (initView, onSupportVisible): both answers in before the claim
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled);
         claim.performClick();
         assertTrue(await(() -> "已完成".contentEquals(claim.getText())));
         assertEquals(60, integral("dora"));
