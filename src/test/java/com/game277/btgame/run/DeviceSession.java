@@ -46,6 +46,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
@@ -365,14 +366,17 @@ public class DeviceSession {
         ShadowDownloadManager downloads = Shadow.extract(manager);
         for (long id : DeviceDownloadManager.QUEUED) {
             DownloadManager.Request request = downloads.getRequest(id);
-            ShadowDownloadManager.ShadowRequest device = request == null ? null : Shadow.extract(request);
+            if (request == null) {
+                continue;
+            }
+            ShadowDownloadManager.ShadowRequest device = Shadow.extract(request);
             try {
-                if (device != null && device.getStatus() == 0) {
+                if (device.getStatus() == 0) {
                     device.setStatus(DownloadManager.STATUS_PENDING);
-                } else if (device != null && device.getStatus() == DownloadManager.STATUS_PENDING) {
+                } else if (device.getStatus() == DownloadManager.STATUS_PENDING) {
                     device.setTotalSize(new URL(device.getUri().toString()).openConnection().getContentLengthLong());
                     device.setStatus(DownloadManager.STATUS_RUNNING);
-                } else if (device != null && device.getStatus() == DownloadManager.STATUS_RUNNING) {
+                } else if (device.getStatus() == DownloadManager.STATUS_RUNNING) {
                     File file = new File(device.getDestination().getPath());
                     file.getParentFile().mkdirs();
                     try (InputStream in = new URL(device.getUri().toString()).openStream()) {
@@ -380,7 +384,7 @@ public class DeviceSession {
                     }
                     device.setStatus(DownloadManager.STATUS_SUCCESSFUL);
                 }
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 device.setStatus(DownloadManager.STATUS_FAILED);
             }
         }
