@@ -65,7 +65,7 @@ import java.util.List;
  * permission request shows as a dialog with permission_allow / permission_deny.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceDownloadManager.class)
+@Config(shadows = DeviceDownloadManager.class, qualifiers = "w360dp-h760dp-xxhdpi")
 public class DeviceSession {
 
     /** An activity on the stack, with the one that started it for a result (requestCode >= 0). */
