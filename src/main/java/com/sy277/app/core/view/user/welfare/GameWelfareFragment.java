@@ -35,8 +35,8 @@ public class GameWelfareFragment extends BaseFragment {
         initActionBackBarAndTitle(getS(R.string.wodefuli));
         FragmentWelfareMainBinding bd = FragmentWelfareMainBinding.bind(getRootView());
         int index = getArguments() == null ? 0 : getArguments().getInt("index");
-        if (index == 2) {
-            // the user's coupons (我的礼券)
+        if (index == 0 || index == 2) {
+            // the games the user played, to comment on (游戏点评); the user's coupons (我的礼券)
             bd.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 1) {
                 @Override
                 public int getCount() {
@@ -46,12 +46,12 @@ public class GameWelfareFragment extends BaseFragment {
                 @NonNull
                 @Override
                 public Fragment getItem(int position) {
-                    return new MyCouponListFragment();
+                    return index == 0 ? new UserGamePlayListFragment() : new MyCouponListFragment();
                 }
 
                 @Override
                 public CharSequence getPageTitle(int position) {
-                    return getS(R.string.wodeliquan);
+                    return getS(index == 0 ? R.string.youxidianping : R.string.wodeliquan);
                 }
             });
             bd.slidingTabLayout.setViewPager(bd.viewPager);
