@@ -473,18 +473,36 @@ final class GameApi {
         List<JsonObject> page = new ArrayList<>();
         List<JsonObject> all = ofGame(questions, intParam(request, "gameid"));
         for (JsonObject question : GameStore.page(all, request.param("page"), request.param("pagecount"))) {
-            JsonObject vo = new JsonObject();
-            JsonArray answers = question.getAsJsonArray("answers");
-            vo.addProperty("qid", question.get("qid").getAsInt());
-            vo.addProperty("content", question.get("content").getAsString());
-            vo.addProperty("add_time", question.get("add_time").getAsLong());
-            vo.addProperty("answer_count", answers.size());
-            if (answers.size() > 0) {
-                vo.addProperty("last_answer", answers.get(answers.size() - 1).getAsString());
-            }
-            page.add(vo);
+            page.add(qaVo(question));
         }
         return StubServer.ok("", page);
+    }
+
+    private static JsonObject qaVo(JsonObject question) {
+        JsonObject vo = new JsonObject();
+        JsonArray answers = question.getAsJsonArray("answers");
+        vo.addProperty("qid", question.get("qid").getAsInt());
+        vo.addProperty("content", question.get("content").getAsString());
+        vo.addProperty("add_time", question.get("add_time").getAsLong());
+        vo.addProperty("answer_count", answers.size());
+        if (answers.size() > 0) {
+            vo.addProperty("last_answer", answers.get(answers.size() - 1).getAsString());
+        }
+        return vo;
+    }
+
+    /** A listed game's questions as qa_list rows, each with its game's id, name and icon. */
+    List<JsonObject> questionsOf(int gameid) {
+        JsonObject game = store.game(gameid, null);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject question : ofGame(questions, gameid)) {
+            JsonObject vo = qaVo(question);
+            vo.addProperty("gameid", gameid);
+            vo.add("gamename", game.get("gamename"));
+            vo.add("gameicon", game.get("gameicon"));
+            rows.add(vo);
+        }
+        return rows;
     }
 
     private Object shareReport(StubServer.Request request) {

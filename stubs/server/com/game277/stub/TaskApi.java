@@ -18,7 +18,8 @@ import java.util.Set;
  * games), "task_center" (new centre: what is left to do, the booking task), "task_daily_list",
  * "task_newbie_list", "task_reward" (a finished task's integral, once: once a day for daily tasks),
  * "task_newbie_know" (the "read the explanation" newbie tasks), "user_integral" and
- * "user_game_footprint" (the games a user has played). A task is done by what the user did: signed
+ * "user_game_footprint" (the games a user has played), "user_qa_center" (the questions of those
+ * games). A task is done by what the user did: signed
  * in today (CoinApi), an avatar, a nickname other than the username, a real name, read the
  * explanation, booked a game (GameApi's bookings, or the seed's); recharge and game log-in, which
  * the stub can't see, come from the seed. A reward adds to the user's integral and to their
@@ -76,6 +77,7 @@ final class TaskApi {
         server.register("task_newbie_know", this::know);
         server.register("user_integral", this::userIntegral);
         server.register("user_game_footprint", this::footprint);
+        server.register("user_qa_center", this::qaCenter);
     }
 
     private static <T> Set<T> of(Map<Integer, Set<T>> map, int uid) {
@@ -283,32 +285,57 @@ final class TaskApi {
         return StubServer.ok("", data);
     }
 
-    private Object footprint(StubServer.Request r) {
+    /** The ids of the games the user (param user_id) has played, latest first; null for no such user. */
+    private List<Integer> played(StubServer.Request r) {
         int uid;
         try {
             uid = Integer.parseInt(r.param("user_id"));
         } catch (NumberFormatException e) {
-            return StubServer.fail("用户不存在");
+            return null;
         }
         if (!server.users().containsKey(uid)) {
+            return null;
+        }
+        List<Integer> ids = new ArrayList<>();
+        JsonObject footprints = seed.getAsJsonObject("footprints");
+        if (footprints.has(String.valueOf(uid))) {
+            footprints.getAsJsonArray(String.valueOf(uid)).forEach(id -> ids.add(id.getAsInt()));
+        }
+        return ids;
+    }
+
+    private Object footprint(StubServer.Request r) {
+        List<Integer> played = played(r);
+        if (played == null) {
             return StubServer.fail("用户不存在");
         }
         List<JsonObject> games = new ArrayList<>();
-        JsonObject footprints = seed.getAsJsonObject("footprints");
-        if (footprints.has(String.valueOf(uid))) {
-            for (JsonElement id : footprints.getAsJsonArray(String.valueOf(uid))) {
-                int gameid = id.getAsInt();
-                if (store.games.containsKey(gameid)) {
-                    games.add(store.game(gameid, r.user()));
-                } else {
-                    for (JsonElement gone : seed.getAsJsonArray("withdrawn_games")) {
-                        if (gone.getAsJsonObject().get("gameid").getAsInt() == gameid) {
-                            games.add(GameStore.withUrls(gone.getAsJsonObject()));
-                        }
+        for (int gameid : played) {
+            if (store.games.containsKey(gameid)) {
+                games.add(store.game(gameid, r.user()));
+            } else {
+                for (JsonElement gone : seed.getAsJsonArray("withdrawn_games")) {
+                    if (gone.getAsJsonObject().get("gameid").getAsInt() == gameid) {
+                        games.add(GameStore.withUrls(gone.getAsJsonObject()));
                     }
                 }
             }
         }
         return StubServer.ok("", games);
+    }
+
+    /** The user's Q&A centre: the questions of the games the user has played (still listed ones). */
+    private Object qaCenter(StubServer.Request r) {
+        List<Integer> played = played(r);
+        if (played == null) {
+            return StubServer.fail("用户不存在");
+        }
+        List<JsonObject> questions = new ArrayList<>();
+        for (int gameid : played) {
+            if (store.games.containsKey(gameid)) {
+                questions.addAll(gameApi.questionsOf(gameid));
+            }
+        }
+        return StubServer.ok("", questions);
     }
 }

@@ -438,4 +438,33 @@ public class TaskTest {
         assertEquals(1, answer((bo<com.sy277.app.core.data.model.community.task.TaskStatusVo> cb) -> vm.getTaskStatus(cb))
                 .getData().getSign_status());
     }
+
+    @Test
+    public void commentTaskListsTheGamesTheUserPlayed() {
+        login("alice"); // seeded footprints: 消消乐大作战, 龙城传奇, the withdrawn 远古战歌
+        FragmentHolderActivity activity = page(GameWelfareFragment.newInstance(0));
+        Fragment played = ((Fragment) top(activity)).getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = played.getView().findViewById(R.id.recycler_view);
+        assertTrue(await(() -> shown(list).contains("远古战歌")));
+        assertEquals(Arrays.asList("消消乐大作战", "休闲", "去点评"), texts(row(list, "消消乐大作战")));
+        row(list, "远古战歌").findViewById(R.id.tv_btn).performClick();
+        assertEquals("该游戏已退出江湖", toast());
+        row(list, "龙城传奇").findViewById(R.id.tv_btn).performClick();
+        assertEquals(NewGameDetailInfoFragment.class.getName(), startedPage());
+    }
+
+    @Test
+    public void qaCentreListsTheQuestionsOfThePlayedGames() {
+        login("alice"); // played 龙城传奇 (two questions) and 消消乐大作战 (none)
+        FragmentHolderActivity activity = page(UserQaCollapsingCenterFragment.newInstance());
+        android.view.ViewGroup items = activity.findViewById(R.id.ll_item_list);
+        assertTrue(await(() -> items.getChildCount() == 2));
+        assertTrue(texts(items.getChildAt(0)).containsAll(Arrays.asList("龙城传奇", "新手选什么职业好？", "2个回答", "去回答")));
+        items.getChildAt(1).findViewById(R.id.btn_action_answer).performClick();
+        idle();
+        assertEquals(1, ((com.sy277.app.core.view.community.qa.GameQaCollListFragment) top(activity)).getArguments().getInt("gameid"));
+        // a given user's centre: bob played 三国志霸业
+        android.view.ViewGroup bobs = page(UserQaCollapsingCenterFragment.newInstance(1002, "小博")).findViewById(R.id.ll_item_list);
+        assertTrue(await(() -> texts(bobs).contains("国战几点开？")));
+    }
 }

@@ -5,12 +5,13 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.bo;
+import com.sy277.app.core.data.model.community.qa.GameQaListVo;
 import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.repository.community.user.CommunityUserRepository;
 import com.sy277.app.core.vm.BaseViewModel;
 
 /**
- * A user's community page: the games they have played.
+ * A user's community pages: the games they have played, their Q&A centre.
  */
 public class CommunityUserViewModel extends BaseViewModel<CommunityUserRepository> {
 
@@ -21,6 +22,12 @@ public class CommunityUserViewModel extends BaseViewModel<CommunityUserRepositor
     public void getGameFootprint(int uid, bo<GameListVo> callback) {
         if (mRepository != null) {
             mRepository.getGameFootprint(uid, callback);
+        }
+    }
+
+    public void getUserQaCenter(int uid, bo<GameQaListVo> callback) {
+        if (mRepository != null) {
+            mRepository.getUserQaCenter(uid, callback);
         }
     }
 }

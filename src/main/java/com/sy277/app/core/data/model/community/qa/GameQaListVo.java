@@ -5,7 +5,8 @@ import com.sy277.app.core.data.model.BaseVo;
 import java.util.List;
 
 /**
- * One page of a game's player questions, each with its answer count and newest answer.
+ * One page of a game's player questions, each with its answer count and newest answer; or a
+ * user's Q&A centre: the questions of the games the user has played, each with its game.
  */
 public class GameQaListVo extends BaseVo {
     private List<QaInfoVo> data;
@@ -20,6 +21,10 @@ public class GameQaListVo extends BaseVo {
         private int answer_count;
         private String last_answer;
         private long add_time;
+        /** the question's game (in a user's Q&A centre) */
+        private int gameid;
+        private String gamename;
+        private String gameicon;
 
         public int getQid() {
             return qid;
@@ -39,6 +44,18 @@ public class GameQaListVo extends BaseVo {
 
         public long getAdd_time() {
             return add_time;
+        }
+
+        public int getGameid() {
+            return gameid;
+        }
+
+        public String getGamename() {
+            return gamename;
+        }
+
+        public String getGameicon() {
+            return gameicon;
         }
     }
 }
