@@ -249,6 +249,7 @@ public class RechargeTest {
 
         ((EditText) dialog.findViewById(R.id.etCustomNum)).setText("10");
         tap(dialog.findViewById(R.id.qmuiBtnRecharge));
-        waitUntil(() -> activity.getTopFragment() instanceof CertificationFragment);
+        waitUntil(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(openStartedPage().getTopFragment() instanceof CertificationFragment);
     }
 }

@@ -42,6 +42,7 @@ import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.share.ShareHelper;
 import com.sy277.app.glide.ImageLoader;
 
@@ -224,7 +225,7 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
     }
 
     public void startFragment(ISupportFragment fragment) {
-        start(fragment);
+        FragmentHolderActivity.startFragmentInActivity(_mActivity, (SupportFragment) fragment);
     }
 
     protected void appJumpAction(AppBaseJumpInfoBean bean) {
