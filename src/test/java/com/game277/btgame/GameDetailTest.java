@@ -25,6 +25,7 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.PayCardInfoFragment;
 import com.sy277.app.core.view.community.comment.WriteCommentsFragment;
 import com.sy277.app.core.view.community.qa.GameQaCollListFragment;
+import com.sy277.app.core.view.game.GameCouponListFragment;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.transaction.TransactionGoodDetailFragment;
 import com.sy277.app.core.view.user.BindPhoneFragment;
@@ -102,6 +103,12 @@ public class GameDetailTest {
         View questions = ((GameQaCollListFragment) GameTestSupport.openStartedPage().getTopFragment()).getRootView();
         waitUntil(() -> texts(questions).contains("新手选什么职业好？"));
         assertTrue(texts(questions).containsAll(List.of("玩家问答区", "战士耐打，容错率高", "2个回答")));
+
+        // The welfare row's coupon count opens the game's coupon list (for a logged-in user).
+        login("alice");
+        tap(row(page.getMRecyclerView1(), "每日登录领元宝").findViewById(R.id.tv_coupon_count));
+        GameCouponListFragment coupons = (GameCouponListFragment) GameTestSupport.openStartedPage().getTopFragment();
+        assertEquals(1, coupons.getArguments().getInt("gameid"));
 
         // The coupon row opens the gift tab; tab 2 lists the activity.
         tap(bd.trCoupon);

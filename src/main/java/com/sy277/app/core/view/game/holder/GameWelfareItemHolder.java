@@ -11,6 +11,8 @@ import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.data.model.game.detail.GameWelfareVo;
 import com.sy277.app.databinding.ItemGameDetailWelfareBinding;
+import com.sy277.app1.core.view.game.CouponClickListener;
+import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 
 /**
  * The intro page's welfare block: the game's benefits and how many coupons it offers.
@@ -38,6 +40,10 @@ public class GameWelfareItemHolder extends AbsItemHolder<GameWelfareVo, GameWelf
         if (coupons > 0) {
             holder.bd.tvCouponCount.setVisibility(View.VISIBLE);
             holder.bd.tvCouponCount.setText(getS(R.string.youxiquan) + " " + coupons + getS(R.string.zhang));
+            if (_mFragment instanceof NewGameDetailInfoFragment) {
+                NewGameDetailInfoFragment fragment = (NewGameDetailInfoFragment) _mFragment;
+                holder.bd.tvCouponCount.setOnClickListener(new CouponClickListener(fragment.getGameInfoVo(), fragment));
+            }
         } else {
             holder.bd.tvCouponCount.setVisibility(View.GONE);
         }
