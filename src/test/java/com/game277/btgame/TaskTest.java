@@ -255,6 +255,13 @@ public class TaskTest {
         assertTrue(await(() -> "我的积分：135".contentEquals(mine.getText())));
         assertEquals("积分明细", ((TextView) mall.findViewById(R.id.tv_integral_detail)).getText().toString());
         assertEquals("我的礼券", ((TextView) mall.findViewById(R.id.tv_user_mine_coupon)).getText().toString());
+
+        // opened logged out, the mall reads the integral again on a login
+        UserInfoModel.getInstance().j();
+        TextView loggedOut = page(new CommunityIntegralMallFragment()).findViewById(R.id.tvMyIntegral);
+        assertTrue(await(() -> "我的积分：0".contentEquals(loggedOut.getText())));
+        login("alice");
+        assertTrue(await(() -> "我的积分：135".contentEquals(loggedOut.getText())));
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.sy277.app.databinding.LayoutHeaderIntegralMallBinding;
  */
 public class CommunityIntegralMallFragment extends BaseFragment<TaskViewModel> {
 
+    private LayoutHeaderIntegralMallBinding header;
+
     @Override
     public int getLayoutResId() {
         return R.layout.fragment_integral_mall;
@@ -28,10 +30,20 @@ public class CommunityIntegralMallFragment extends BaseFragment<TaskViewModel> {
         super.initView(savedInstanceState);
         showSuccess();
         initActionBackBarAndTitle(getS(R.string.jifenshangcheng));
-        LayoutHeaderIntegralMallBinding header = LayoutHeaderIntegralMallBinding.bind(findViewById(R.id.ll_mall_header));
+        header = LayoutHeaderIntegralMallBinding.bind(findViewById(R.id.ll_mall_header));
+        getUserIntegral();
+        header.tvIntegralDetail.setOnClickListener(v -> {
+            if (checkLogin()) start(new IntegralDetailFragment());
+        });
+        header.tvUserMineCoupon.setOnClickListener(v -> {
+            if (checkLogin()) start(GameWelfareFragment.newInstance(2));
+        });
+    }
+
+    /** The user's integral: the session's, then the live balance from the server (the session's copy goes stale after a reward). */
+    private void getUserIntegral() {
         UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
         header.tvMyIntegral.setText(getS(R.string.wodejifenmao) + (user != null ? user.getIntegral() : 0));
-        // The live balance from the server (the session's copy goes stale after a reward).
         if (mViewModel != null)
             mViewModel.getUserIntegral(new xn<UserIntegralVo>() {
                 @Override
@@ -41,11 +53,11 @@ public class CommunityIntegralMallFragment extends BaseFragment<TaskViewModel> {
                     }
                 }
             });
-        header.tvIntegralDetail.setOnClickListener(v -> {
-            if (checkLogin()) start(new IntegralDetailFragment());
-        });
-        header.tvUserMineCoupon.setOnClickListener(v -> {
-            if (checkLogin()) start(GameWelfareFragment.newInstance(2));
-        });
+    }
+
+    /** A login (e.g. from 我的礼券) reads the integral again, as on open. */
+    @Override
+    protected void onUserReLogin() {
+        getUserIntegral();
     }
 }
