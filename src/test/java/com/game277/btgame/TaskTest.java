@@ -326,7 +326,7 @@ public class TaskTest {
 
         row(list, "设置头像").findViewById(R.id.qmuiRB1).performClick();
         idle();
-        assertTrue(top(activity) instanceof UserInfoFragment);
+        assertEquals(UserInfoFragment.class.getName(), startedPage());
     }
 
     @Test
