@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * The rank page: "rank_list" (type 1) with two rankings of the games store: new games (latest
- * added first) and benefits (discount games first, the lowest discount first; then the others,
+ * added first) and benefits (discount games first, the lowest discount shown first; then the others,
  * most played first).
  */
 final class RankApi {
@@ -22,9 +22,12 @@ final class RankApi {
         server.register("rank_list", this::rank);
     }
 
+    /** The discount the row shows (GameInfoVo.showDiscount): the flash one when lower, else the game's. */
     private static float discount(JsonObject game) {
         float d = game.get("discount").getAsFloat();
-        return d > 0 ? d : Float.MAX_VALUE;
+        float flash = game.has("flash_discount") ? game.get("flash_discount").getAsFloat() : 0;
+        if (flash > 0 && flash < 10 && (d <= 0 || flash < d)) return flash;
+        return d > 0 && d < 10 ? d : Float.MAX_VALUE;
     }
 
     private Object rank(StubServer.Request r) {

@@ -401,7 +401,8 @@ public class TaskTest {
         for (int i = 1; i < news.size(); i++) {
             assertTrue(news.get(i - 1).getGameid() > news.get(i).getGameid()); // latest first
         }
-        assertTrue(benefits.get(0).getDiscount() > 0 && benefits.get(0).getDiscount() <= benefits.get(1).getDiscount());
+        // by the discount the row shows: 三国志霸业's flash 1.0, then 3.0 and 5.0
+        assertEquals(List.of("三国志霸业", "仙侠问道", "消消乐大作战"), names(benefits.subList(0, 3)));
 
         // top three in the header, the rest numbered from 4 on
         View page = ((ChildRankFragment) pages.get(0)).getRootView();
