@@ -20,6 +20,7 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
 
     protected XRecyclerView mRecyclerView;
     protected BaseRecyclerAdapter mDelegateAdapter;
+    private boolean listNoMore;
 
     @Override
     public int getLayoutResId() {
@@ -75,12 +76,16 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
         mRecyclerView.setLoadingMoreEnabled(enabled);
     }
 
+    /** Ends the refresh and the load-more; the list's refreshComplete() clears the no-more, so the one the page set for this answer is kept. */
     public void refreshAndLoadMoreComplete() {
         mRecyclerView.refreshComplete();
         mRecyclerView.loadMoreComplete();
+        mRecyclerView.setNoMore(listNoMore);
+        listNoMore = false;
     }
 
     public void setListNoMore(boolean noMore) {
+        listNoMore = noMore;
         mRecyclerView.setNoMore(noMore);
     }
 

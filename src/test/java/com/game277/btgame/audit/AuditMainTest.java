@@ -170,8 +170,12 @@ public class AuditMainTest {
         String servers = rows(tabList(1, "龙城1服"));
         assertTrue(servers, servers.indexOf("龙城2服") < servers.indexOf("霸业S1")
                 && servers.indexOf("霸业S1") < servers.indexOf("龙城1服"));
-        String guides = rows(tabList(2, "仙侠问道宠物培养全解"));
+        RecyclerView guideList = tabList(2, "仙侠问道宠物培养全解");
+        String guides = rows(guideList);
         assertTrue(guides, guides.contains("仙侠问道宠物培养全解") && !guides.contains("资讯"));
+        // a push at the end of the last page keeps 没有更多了
+        guideList.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertFalse(rows(guideList).contains("正在加载..."));
     }
 
     @Test

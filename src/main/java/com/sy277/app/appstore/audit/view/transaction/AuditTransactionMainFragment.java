@@ -105,6 +105,8 @@ public class AuditTransactionMainFragment extends BaseFragment<AuditTransactionV
                 super.onAfter();
                 recyclerView.refreshComplete();
                 recyclerView.loadMoreComplete();
+                // refreshComplete() clears the no-more that the last page set
+                if (lastId < 0) recyclerView.setNoMore(true);
             }
         });
     }
