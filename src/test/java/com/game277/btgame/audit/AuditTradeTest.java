@@ -164,6 +164,19 @@ public class AuditTradeTest {
         back(main);
         waitFor("list without the good", () -> !rows(goods()).contains("青云剑客 战力榜前十"));
         assertTrue(rows(goods()).contains("满级法师出售"));
+
+        // from the trade records: back from a delist, the record loads again
+        click(page(main, AuditMainFragment.class).getView().findViewById(R.id.ll_transaction_record));
+        RecyclerView records = views(page(main, AuditTransactionRecordFragment.class).getView(), RecyclerView.class).get(0);
+        waitFor("records", () -> rows(records).contains("满级法师出售"));
+        click(row(records, "满级法师出售"));
+        View other = page(main, AuditTransactionGoodDetailFragment.class).getView();
+        waitFor("detail", () -> "出售中".equals(textOf(other, R.id.tv_good_status)));
+        click(other.findViewById(R.id.tv_btn_action_2));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        waitFor("delisted", () -> "已下架".equals(textOf(other, R.id.tv_good_status)));
+        back(main);
+        waitFor("record delisted", () -> texts(records.findContainingItemView(row(records, "满级法师出售"))).contains("已下架"));
     }
 
     @Test

@@ -51,10 +51,18 @@ public class AuditTransactionRecordFragment extends AuditBaseListFragment<AuditT
         setOnItemClickListener((view, position, data) -> {
             if (data instanceof AuditTradeGoodInfoVo) {
                 AuditTradeGoodInfoVo good = (AuditTradeGoodInfoVo) data;
-                start(AuditTransactionGoodDetailFragment.newInstance(good.getGid(), good.getGameid(), good.getGoods_pic()));
+                startForResult(AuditTransactionGoodDetailFragment.newInstance(good.getGid(), good.getGameid(), good.getGoods_pic()), 0);
             }
         });
         setRefresh();
+    }
+
+    /** A good changed on its detail (delisted): the list loads again. */
+    @Override
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        if (resultCode == RESULT_OK) {
+            onRefresh();
+        }
     }
 
     @Override
