@@ -255,6 +255,13 @@ public class TaskTest {
         assertTrue(await(() -> "我的积分：135".contentEquals(mine.getText())));
         assertEquals("积分明细", ((TextView) mall.findViewById(R.id.tv_integral_detail)).getText().toString());
         assertEquals("我的礼券", ((TextView) mall.findViewById(R.id.tv_user_mine_coupon)).getText().toString());
+
+        // opened logged out, the mall reads the integral again on a login
+        UserInfoModel.getInstance().j();
+        TextView loggedOut = page(new CommunityIntegralMallFragment()).findViewById(R.id.tvMyIntegral);
+        assertTrue(await(() -> "我的积分：0".contentEquals(loggedOut.getText())));
+        login("alice");
+        assertTrue(await(() -> "我的积分：135".contentEquals(loggedOut.getText())));
     }
 
     @Test
@@ -319,7 +326,7 @@ public class TaskTest {
 
         row(list, "设置头像").findViewById(R.id.qmuiRB1).performClick();
         idle();
-        assertTrue(top(activity) instanceof UserInfoFragment);
+        assertEquals(UserInfoFragment.class.getName(), startedPage());
     }
 
     @Test
@@ -394,7 +401,8 @@ public class TaskTest {
         for (int i = 1; i < news.size(); i++) {
             assertTrue(news.get(i - 1).getGameid() > news.get(i).getGameid()); // latest first
         }
-        assertTrue(benefits.get(0).getDiscount() > 0 && benefits.get(0).getDiscount() <= benefits.get(1).getDiscount());
+        // by the discount the row shows: 三国志霸业's flash 1.0, then 3.0 and 5.0
+        assertEquals(List.of("三国志霸业", "仙侠问道", "消消乐大作战"), names(benefits.subList(0, 3)));
 
         // top three in the header, the rest numbered from 4 on
         View page = ((ChildRankFragment) pages.get(0)).getRootView();
