@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,6 +39,7 @@ import com.sy277.app.core.view.community.task.NewTaskRookieFragment;
 import com.sy277.app.core.view.community.task.TaskCenterFragment;
 import com.sy277.app.core.view.community.task.TaskSignInFragment;
 import com.sy277.app.core.view.community.user.CommunityUserFragment;
+import com.sy277.app.core.view.coupon.CouponFragment;
 import com.sy277.app.core.view.coupon.CouponListFragment;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.pay.RechargeFragment;
@@ -177,7 +180,7 @@ public class TaskTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertTrue(await(() -> shown(list).contains("每日充值")));
 
-        activity.findViewById(R.id.iv_task_ad).performClick();
+        touch(activity.findViewById(R.id.iv_task_ad));
         assertEquals(RechargeFragment.class.getName(), startedPage());
         activity.findViewById(R.id.tv_integral_mall).performClick();
         idle();
@@ -247,7 +250,7 @@ public class TaskTest {
         login("alice"); // 120; signed in the two days before: today gives 15
         FragmentHolderActivity activity = page(new NewTaskSignFragment());
         TextView count = activity.findViewById(R.id.tv_integral_count);
-        activity.findViewById(R.id.iv_button_sign_in).performClick();
+        touch(activity.findViewById(R.id.iv_button_sign_in));
         assertTrue(await(() -> "135".contentEquals(count.getText())));
 
         FragmentHolderActivity mall = page(new CommunityIntegralMallFragment()); // the session still says 120
@@ -437,5 +440,41 @@ public class TaskTest {
         assertEquals(15, integral("bob"));
         assertEquals(1, answer((bo<com.sy277.app.core.data.model.community.task.TaskStatusVo> cb) -> vm.getTaskStatus(cb))
                 .getData().getSign_status());
+    }
+
+    /** A finger's tap at the view's centre: whatever the window shows there takes it. */
+    private static void touch(View view) {
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    @Test
+    public void taskTipsCloseButtonOnlyCloses() {
+        login("alice");
+        FragmentHolderActivity activity = page(TaskCenterFragment.newInstance(true));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertTrue(await(() -> shown(list).contains("游戏点评")));
+        ((View) findText(list, "游戏点评").getParent()).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        touch(tip.findViewById(R.id.btn_txt_1));
+        assertFalse(tip.isShowing());
+        assertTrue(top(activity) instanceof TaskCenterFragment);
+    }
+
+    @Test
+    public void tappingACouponCardTakesIt() {
+        login("bob");
+        FragmentHolderActivity activity = page(new CouponFragment());
+        CouponListFragment coupons = (CouponListFragment) ((Fragment) top(activity)).getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = coupons.getRootView().findViewById(R.id.recycler_view);
+        assertTrue(await(() -> coupons(list) == 12));
+        touch(row(list, "龙城传奇10.0元券").findViewById(R.id.tvCouponTitle));
+        assertTrue(await(() -> "领取成功".equals(toast())));
     }
 }
