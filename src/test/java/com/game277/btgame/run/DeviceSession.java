@@ -9,12 +9,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -91,6 +95,10 @@ public class DeviceSession {
     private int toastsShown;
     private int smsShown;
     private int downloadsDone;
+    /** What the device draws its frames on. */
+    private Canvas display;
+    /** The views of the last printed screen's `[-]` lines, in order. */
+    private final List<View> unnamed = new ArrayList<>();
 
     /** The stub server is started here, in the app's sandbox, where the device also reads its text messages. */
     @Test
@@ -108,6 +116,9 @@ public class DeviceSession {
     public void run(BufferedReader in, PrintStream out) throws Exception {
         this.out = out;
         AppDriver.settingsApp();
+        // Frames come as the clock runs (one each 15 ms), as a device's display asks for them; Robolectric's
+        // default draws each one at once, so a view that animates for good (a spinner) never lets the looper idle.
+        ShadowChoreographer.setPaused(true);
         // A touch screen: windows open in touch mode (no view but those focusable in touch mode takes focus).
         ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(true);
         // A device's DownloadManager numbers downloads from 1 (the app takes 0 for "none"); Robolectric's
@@ -149,7 +160,7 @@ public class DeviceSession {
                     case "screen":
                         break;
                     default:
-                        out.println("? commands: tap <id> [text], tap - <text>, type <id> <text>, drag <id> <dp>, back, wait <seconds>, screen, quit");
+                        out.println("? commands: tap <id> [text], tap - <text>, tap -<n>, type <id> <text>, type -<n> <text>, drag <id> <dp>, back, wait <seconds>, screen, quit");
                         continue;
                 }
             } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
@@ -180,7 +191,7 @@ public class DeviceSession {
             }
             return;
         }
-        List<View> views = shown(root(), id.equals("-") ? 0 : resId(id), new ArrayList<>());
+        List<View> views = find(id);
         if (views.isEmpty() && !id.equals("-") || id.equals("-") && text == null) {
             out.println(id.equals("-") ? "? tap - <text>" : "? no visible view " + id);
             return;
@@ -214,7 +225,7 @@ public class DeviceSession {
 
     /** A finger put on the view's centre, moved down by that many dp (up when negative), lifted. */
     private void drag(String id, float dp) throws InterruptedException {
-        List<View> views = shown(root(), resId(id), new ArrayList<>());
+        List<View> views = find(id);
         if (views.isEmpty()) {
             out.println("? no visible view " + id);
             return;
@@ -227,10 +238,10 @@ public class DeviceSession {
         long time = SystemClock.uptimeMillis();
         touch(time, MotionEvent.ACTION_DOWN, x, y);
         for (int step = 1; step <= 10; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame(16);
             touch(time, MotionEvent.ACTION_MOVE, x, y + distance * step / 10);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        frame(16);
         touch(time, MotionEvent.ACTION_UP, x, y + distance);
         waitFor(0.5);
     }
@@ -248,7 +259,7 @@ public class DeviceSession {
     }
 
     private void type(String id, String text) {
-        List<View> views = shown(root(), resId(id), new ArrayList<>());
+        List<View> views = find(id);
         if (views.isEmpty() || !(views.get(0) instanceof EditText)) {
             out.println("? no visible input field " + id);
             return;
@@ -271,7 +282,7 @@ public class DeviceSession {
     private void waitFor(double seconds) throws InterruptedException {
         for (long ms = 0; ms < seconds * 1000; ms += 100) {
             Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            frame(100);
             follow();
         }
     }
@@ -293,21 +304,39 @@ public class DeviceSession {
             below.resumed = false;
         }
         activities.add(0, new Page(Robolectric.buildActivity(type, intent).setup(), caller, intent, requestCode));
+        shows(top(), true);
         if (below != null) {
             below.controller.stop();
+            shows(below.controller.get(), false);
         }
     }
 
-    /** Runs the main looper for a moment of real time, so that answers from the server arrive. */
+    /** Lets a moment pass, on the app's clock as in real time, so that answers from the server arrive. */
     private void settle(long millis) throws InterruptedException {
-        long end = System.nanoTime() + millis * 1_000_000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (long ms = 0; ms < millis; ms += 20) {
+            frame(20);
             follow();
             Thread.sleep(20);
-        } while (System.nanoTime() < end);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         follow();
+    }
+
+    /**
+     * Runs the app's clock that long, then draws the front windows (the top activity's and a dialog's) on the
+     * screen as the device draws a frame, so that views go on with their pending scrolls (View.computeScroll).
+     */
+    private void frame(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        if (display == null) {
+            DisplayMetrics size = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+            display = new Canvas(Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888));
+        }
+        for (View window : new View[]{top() == null ? null : top().getWindow().getDecorView(), dialog() == null ? null : root()}) {
+            if (window != null && window.getWidth() > 0 && window.getHeight() > 0) {
+                window.draw(display);
+            }
+        }
     }
 
     /**
@@ -348,6 +377,7 @@ public class DeviceSession {
             Page revealed = i == -1 && !activities.isEmpty() ? activities.get(0) : null;
             if (revealed != null && !revealed.resumed && !revealed.controller.get().isFinishing()) {
                 revealed.controller.restart().resume().topActivityResumed(true);
+                shows(revealed.controller.get(), true);
                 revealed.resumed = true;
             }
             (page.resumed ? page.controller.stop() : page.controller).destroy();
@@ -387,6 +417,16 @@ public class DeviceSession {
             } catch (IOException e) {
                 device.setStatus(DownloadManager.STATUS_FAILED);
             }
+        }
+    }
+
+    /**
+     * The window manager's word to the activity's window that it shows (resumed) or not (stopped), as on a
+     * device; Robolectric's window session never gives it, so the window stays GONE to its views.
+     */
+    private static void shows(Activity activity, boolean visible) {
+        if (activity.getWindow().getDecorView().getViewRootImpl() != null) {
+            activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(visible);
         }
     }
 
@@ -432,6 +472,19 @@ public class DeviceSession {
         int found = resources.getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
         found = found != 0 ? found : resources.getIdentifier(id, "id", "android");
         return found != 0 ? found : Integer.MIN_VALUE;
+    }
+
+    /** The shown views with that id (any id for `-`); for `-<n>` the view of the last screen's n-th `[-]` line. */
+    private List<View> find(String id) {
+        if (id.matches("-\\d+")) {
+            int n = Integer.parseInt(id.substring(1));
+            List<View> views = new ArrayList<>();
+            if (n >= 1 && n <= unnamed.size() && unnamed.get(n - 1).isShown()) {
+                views.add(unnamed.get(n - 1));
+            }
+            return views;
+        }
+        return shown(root(), id.equals("-") ? 0 : resId(id), new ArrayList<>());
     }
 
     /**
@@ -486,6 +539,7 @@ public class DeviceSession {
             return;
         }
         out.println("== " + top.getClass().getSimpleName() + (dialog() != null ? " / dialog" : "") + " ==");
+        unnamed.clear();
         print(root());
         if (permissionPending()) {
             out.println("-- the system asks for permissions: "
@@ -500,16 +554,24 @@ public class DeviceSession {
             return;
         }
         String id = view.getId() == View.NO_ID ? "-" : name(view.getId());
+        String line = null;
         if (view instanceof WebView) {
-            out.println("[" + id + "] (web page " + shadowOf((WebView) view).getLastLoadedUrl() + ")");
+            line = "(web page " + shadowOf((WebView) view).getLastLoadedUrl() + ")";
         } else if (view instanceof EditText) {
             EditText edit = (EditText) view;
-            out.println("[" + id + "] (input) " + edit.getText() + (edit.length() == 0 && edit.getHint() != null ? "  hint: " + edit.getHint() : ""));
+            line = "(input) " + edit.getText() + (edit.length() == 0 && edit.getHint() != null ? "  hint: " + edit.getHint() : "");
+        } else if (view instanceof CompoundButton) {
+            line = (((TextView) view).getText() + (((CompoundButton) view).isChecked() ? " (checked)" : " (unchecked)")).trim();
         } else if (view instanceof TextView && ((TextView) view).length() > 0) {
-            String checked = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " (checked)" : "") : "";
-            out.println("[" + id + "] " + ((TextView) view).getText() + checked);
-        } else if (view instanceof ImageView && view.getId() != View.NO_ID && (view.isClickable() || view.hasOnClickListeners())) {
-            out.println("[" + id + "] (image)");
+            line = ((TextView) view).getText().toString();
+        } else if (view instanceof ImageView && (view.isClickable() || view.hasOnClickListeners())) {
+            line = "(image)";
+        }
+        if (line != null) {
+            out.println("[" + id + "] " + line);
+            if (id.equals("-")) {
+                unnamed.add(view);
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
