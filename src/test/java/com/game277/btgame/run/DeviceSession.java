@@ -22,6 +22,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -128,7 +129,7 @@ public class DeviceSession {
         DeviceDownloadManager.QUEUED.clear();
         Intent launch = new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
         start(launch, null, -1);
-        settle(300);
+        settle(500);
         screen();
         String line;
         while ((line = in.readLine()) != null) {
@@ -167,7 +168,7 @@ public class DeviceSession {
                 out.println("? " + command + ": argument missing or wrong");
                 continue;
             }
-            settle(300);
+            settle(500);
             screen();
             if (top() == null) {
                 out.println("(the app is closed)");
@@ -425,8 +426,8 @@ public class DeviceSession {
      * device; Robolectric's window session never gives it, so the window stays GONE to its views.
      */
     private static void shows(Activity activity, boolean visible) {
-        if (activity.getWindow().getDecorView().getViewRootImpl() != null) {
-            activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(visible);
+        if (activity.getWindow().getDecorView().getParent() instanceof ViewRootImpl) {
+            ((ViewRootImpl) activity.getWindow().getDecorView().getParent()).dispatchAppVisibility(visible);
         }
     }
 
