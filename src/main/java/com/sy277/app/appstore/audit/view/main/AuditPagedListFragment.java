@@ -72,7 +72,7 @@ public abstract class AuditPagedListFragment<T extends AbsViewModel> extends Aud
 
     /**
      * Shows a page of rows: a first page replaces the list (the empty row when it has none). Returns
-     * true for the last page (fewer than pageSize rows), after which the list has no more.
+     * true for the last page (fewer than pageSize rows), after which the list's footer says it has no more.
      */
     protected boolean showPage(boolean firstPage, List<?> list) {
         if (firstPage) {
@@ -85,9 +85,6 @@ public abstract class AuditPagedListFragment<T extends AbsViewModel> extends Aud
         }
         boolean last = list == null || list.size() < pageSize;
         if (last) {
-            if (!firstPage || (list != null && !list.isEmpty())) {
-                addData(new NoMoreDataVo());
-            }
             setListNoMore(true);
         }
         notifyData();

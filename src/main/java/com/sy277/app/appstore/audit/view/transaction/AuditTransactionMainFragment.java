@@ -122,9 +122,6 @@ public class AuditTransactionMainFragment extends BaseFragment<AuditTransactionV
             adapter.addData(new EmptyDataVo(R.mipmap.img_empty_data_2));
         }
         if (goods == null || goods.size() < 12) {
-            if (!firstPage || (goods != null && !goods.isEmpty())) {
-                adapter.addData(new NoMoreDataVo());
-            }
             lastId = -1;
             recyclerView.setNoMore(true);
         }
