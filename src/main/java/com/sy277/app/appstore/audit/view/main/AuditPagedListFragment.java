@@ -11,8 +11,6 @@ import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
-import com.sy277.app.core.data.model.nodata.NoMoreDataVo;
-import com.sy277.app.core.view.main.holder.GameNoMoreItemHolder;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 
 import java.util.List;
@@ -42,7 +40,6 @@ public abstract class AuditPagedListFragment<T extends AbsViewModel> extends Aud
     protected BaseRecyclerAdapter pagedAdapter(Class<?> rowClass, AbsItemHolder<?, ?> rowHolder) {
         return new BaseRecyclerAdapter.Builder<>()
                 .bind(rowClass, rowHolder)
-                .bind(NoMoreDataVo.class, new GameNoMoreItemHolder(_mActivity))
                 .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
                 .build()
                 .setTag(R.id.tag_fragment, this);

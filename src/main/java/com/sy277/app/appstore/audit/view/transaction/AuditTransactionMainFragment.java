@@ -18,8 +18,6 @@ import com.sy277.app.appstore.audit.vm.transaction.AuditTransactionViewModel;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
-import com.sy277.app.core.data.model.nodata.NoMoreDataVo;
-import com.sy277.app.core.view.main.holder.GameNoMoreItemHolder;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 
 import java.util.List;
@@ -64,7 +62,6 @@ public class AuditTransactionMainFragment extends BaseFragment<AuditTransactionV
         recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         adapter = new BaseRecyclerAdapter.Builder<>()
                 .bind(AuditTradeGoodInfoVo.class, new AuditTradeItemHolder(_mActivity))
-                .bind(NoMoreDataVo.class, new GameNoMoreItemHolder(_mActivity))
                 .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
                 .build()
                 .setTag(R.id.tag_fragment, this);
