@@ -108,6 +108,9 @@ public class AuditGameTest {
         assertEquals("320.5M", textOf(detail, R.id.tv_game_size));
         assertEquals("有23800人玩过", textOf(detail, R.id.tv_user_count_played_game));
         assertEquals("已解决2个问题，3个回答", textOf(detail, R.id.tv_question_count_solved));
+        int[] ask = new int[2];
+        detail.findViewById(R.id.tv_ask_questions).getLocationInWindow(ask);
+        assertTrue("去问问 on the first screen", ask[1] > 0 && ask[1] < detail.getHeight());
         assertEquals(3, ((SlidingTabLayout) detail.findViewById(R.id.sliding_tab_layout)).getTabCount());
         assertTrue(rows(tab(detail, 0)).contains("经典三职业传奇。"));
         List<?> comments = data(tab(detail, 1));
