@@ -230,6 +230,9 @@ public class TaskTest {
         for (int dot : new int[]{R.id.ivDot1, R.id.ivDot2, R.id.ivDot3, R.id.ivDot4}) {
             assertEquals(View.VISIBLE, activity.findViewById(dot).getVisibility());
         }
+        // both answers of the page's two opening requests in before the claim (see below)
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled);
         book.performClick();
         assertTrue(await(() -> "已完成".contentEquals(book.getText())));
         assertEquals(View.GONE, activity.findViewById(R.id.ivDot4).getVisibility());
