@@ -231,6 +231,8 @@ public class AuditGameTest {
         assertTrue(rows(replies).contains("第8条回复") && !rows(replies).contains("第9条回复"));
         ((XRecyclerView.LoadingListener) comment).onLoadMore();
         waitFor("page 2", () -> data(replies).size() == 12);
+        // a short page is the last: the list says so, and a push starts no load that never ends
+        assertTrue(rows(replies).contains("没有更多了"));
 
         click(row(replies, "同意，爆率确实高。"));
         assertEquals("回复：小博", views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).get(0).getHint().toString());

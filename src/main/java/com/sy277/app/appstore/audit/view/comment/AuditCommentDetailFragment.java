@@ -278,9 +278,10 @@ public class AuditCommentDetailFragment
                         if(vo.getData() != null){
                             addAllData(vo.getData());
                             // A short page marks the end: with pageSize 10, a page of 7 items sets
-                            // pageIndex to -1.
+                            // pageIndex to -1 and shows 没有更多了.
                             if(vo.getData().size() < getPageCount()){
                                 pageIndex = -1;
+                                setListNoMore(true);
                             }
                         }else{
                             pageIndex = -1;
