@@ -209,6 +209,12 @@ public class TaskTest {
         assertEquals(NewGameDetailInfoFragment.class.getName(), startedPage());
     }
 
+    /** The task centre asks for its data twice on opening (initView, onSupportVisible): both answers in before a claim. */
+    private static void letOpeningAnswersIn() {
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled);
+    }
+
     private static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof android.view.ViewGroup) {
@@ -230,9 +236,7 @@ public class TaskTest {
         for (int dot : new int[]{R.id.ivDot1, R.id.ivDot2, R.id.ivDot3, R.id.ivDot4}) {
             assertEquals(View.VISIBLE, activity.findViewById(dot).getVisibility());
         }
-        // both answers of the page's two opening requests in before the claim (see below)
-        long settled = System.currentTimeMillis() + 1000;
-        await(() -> System.currentTimeMillis() > settled);
+        letOpeningAnswersIn();
         book.performClick();
         assertTrue(await(() -> "已完成".contentEquals(book.getText())));
         assertEquals(View.GONE, activity.findViewById(R.id.ivDot4).getVisibility());
@@ -288,9 +292,7 @@ public class TaskTest {
         FragmentHolderActivity again = page(new NewTaskCenterFragment());
         TextView claim = again.findViewById(R.id.tvBookStatus);
         assertTrue(await(() -> "领取".contentEquals(claim.getText())));
-        // the page asks for its data twice on opening (initView, onSupportVisible): both answers in before the claim
-        long settled = System.currentTimeMillis() + 1000;
-        await(() -> System.currentTimeMillis() > settled);
+        letOpeningAnswersIn();
         claim.performClick();
         assertTrue(await(() -> "已完成".contentEquals(claim.getText())));
         assertEquals(60, integral("dora"));
