@@ -267,14 +267,15 @@ public class AuditCommentDetailFragment
 
     private void loadMoreReplies(){
         if(mViewModel==null) return;
-        // The counter is advanced before the request is sent, so a failed request still moves
-        // pageIndex forward.
-        int page = ++pageIndex;
+        // The counter only moves forward once the page comes back OK, so a failed request asks
+        // for the same page again.
+        int page = pageIndex + 1;
         mViewModel.getCommentReplyList(commentId, page, pageSize, new xn<AuditReplyListVo>() {
             @Override
             public void onSuccess(AuditReplyListVo vo) {
                 if(vo != null){
                     if(vo.isStateOK()){
+                        pageIndex = page;
                         if(vo.getData() != null){
                             addAllData(vo.getData());
                             // A short page marks the end: with pageSize 10, a page of 7 items sets
