@@ -59,6 +59,10 @@ public class DownloadTask implements Runnable {
         return this;
     }
 
+    public void unRegister(DownloadListener listener) {
+        listeners.remove(listener.tag);
+    }
+
     /** Stores the record, so DownloadManager.get(tag) finds it. */
     public DownloadTask save() {
         DownloadManager.getInstance().replace(progress);
@@ -87,6 +91,18 @@ public class DownloadTask implements Runnable {
             save();
             post(l -> l.onProgress(progress));
         }
+    }
+
+    /** Fetches the file again from its first byte: the file written so far is deleted. */
+    public void restart() {
+        pause();
+        if (progress.filePath != null) {
+            new File(progress.filePath).delete();
+        }
+        progress.currentSize = 0;
+        progress.fraction = 0;
+        progress.status = Progress.NONE;
+        start();
     }
 
     @Override

@@ -488,8 +488,8 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                                 jo.d(_mActivity, file);
                             } else {
                                 // The finished file is gone from disk, so the restored task is
-                                // started again to fetch it.
-                                checkWiFiType(() -> this.startTaskAfterWifiCheck(task));
+                                // restarted from the beginning to fetch it.
+                                checkWiFiType(() -> task.restart());
                             }
                         }
                         break;
@@ -523,6 +523,9 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
 
     private void getCommentList() {
         if (null != mViewModel) {
+            if (commentPage == 1 && null != commentRecycler) {
+                commentRecycler.setNoMore(false);
+            }
             mViewModel.getCommentList(gameId, commentPage, commentPageSize, new xn<AuditCommentListVo>() {
                 @Override
                 public void onSuccess(AuditCommentListVo data) {
@@ -792,6 +795,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 // An empty first page shows the empty-state row. An empty later page only adds the
                 // footer.
                 if (commentPage == 1) {
+                    commentAdapter.clear();
                     commentAdapter.addData(new EmptyDataVo(R.mipmap.img_empty_data_2));
                 } else {
                     commentAdapter.addData(new NoMoreDataVo());
@@ -1254,5 +1258,16 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
     protected void onStateRefresh() {
         super.onStateRefresh();
         getNewWorkData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (null != gameInfo) {
+            DownloadTask task = OkDownload.getInstance().getTask(gameInfo.getGameDownloadTag());
+            if (null != task) {
+                task.unRegister(downloadListener);
+            }
+        }
+        super.onDestroyView();
     }
 }
