@@ -101,9 +101,11 @@ public class AuditKefuCenterFragment extends BaseFragment<KefuCenterViewModel> {
     }
 
     private void joinQqGroupClick(View v) {
-        // This is reachable only after bindKefuData has set kefuData. The lhh_kf object must also
-        // be present, because it is not checked here.
-        joinQQGroup(kefuData.getLhh_kf().getQq_qun_key());
+        // This is reachable only after bindKefuData has set kefuData. Without lhh_kf the tap does
+        // nothing.
+        if(kefuData.getLhh_kf() != null) {
+            joinQQGroup(kefuData.getLhh_kf().getQq_qun_key());
+        }
     }
 
     private void callPhoneClick(View v) {
