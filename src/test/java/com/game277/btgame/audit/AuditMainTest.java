@@ -113,6 +113,11 @@ public class AuditMainTest {
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
+
+        // a code the app doesn't know adds no page, and the titles stay on their pages
+        main = openAuditMain("0", "3", "5");
+        assertEquals(2, pager().getAdapter().getCount());
+        assertEquals("BT", pager().getAdapter().getPageTitle(1));
     }
 
     @Test

@@ -205,7 +205,13 @@ public class AuditMainFragment extends BaseViewPagerFragment<AuditMainViewModel>
                 str[i] = getS(R.string.gonglue);
             }
         }
-        return str;
+        List<String> titles = new ArrayList<>();
+        for (String title : str) {
+            if (title != null) {
+                titles.add(title);
+            }
+        }
+        return titles.toArray(new String[0]);
     }
 
     private void requestData() {
