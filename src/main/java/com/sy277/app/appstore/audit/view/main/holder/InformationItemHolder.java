@@ -42,7 +42,10 @@ public class InformationItemHolder extends BaseAuditItemHolder<InformationVo, In
         holder.image.setOnClickListener(v -> this.onImageClick(informationVo, v));
         holder.title.setOnClickListener(v -> this.onTitleClick(informationVo, v));
 
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext)
+        if (holder.imageTarget != null) {
+            Glide.with(mContext).clear(holder.imageTarget);
+        }
+        holder.imageTarget = (c6<Bitmap>) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext)
                 .applyDefaultRequestOptions(new s5().f(p0.a_4))
                 .asBitmap()
                 .load(informationVo.getPic())
@@ -103,6 +106,7 @@ public class InformationItemHolder extends BaseAuditItemHolder<InformationVo, In
     public class ViewHolder extends AbsHolder {
         private ImageView image;
         private TextView title;
+        private c6<Bitmap> imageTarget;
 
         public ViewHolder(View rootView) {
             super(rootView);
