@@ -395,6 +395,8 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
             }
             this.tagText.setText(tagText);
             this.tagText.setVisibility(View.VISIBLE);
+        } else {
+            this.tagText.setVisibility(View.GONE);
         }
         titleText.setText("[" + data.getGoods_title() + "]");
         if (TextUtils.isEmpty(data.getGoods_description())) {
@@ -548,6 +550,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
                     failReasonContainer.setVisibility(View.GONE);
                     failReasonText.setText(data.getFail_reason());
                     statusText.setOnClickListener(v -> {
+                        failReasonContainer.setVisibility(failReasonContainer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                     });
 
                     statusText.setTextColor(ContextCompat.getColor(this._mActivity, R.color.color_ff4949));
