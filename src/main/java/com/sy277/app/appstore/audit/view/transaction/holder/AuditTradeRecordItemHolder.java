@@ -132,6 +132,7 @@ public class AuditTradeRecordItemHolder extends BaseAuditItemHolder<AuditTradeGo
                 statusText = getS(R.string.jiaoyizhong);
                 holder.statusText.setTextColor(ContextCompat.getColor(mContext, R.color.color_007aff));
                 //显示倒计时
+                holder.timeText.setVisibility(View.VISIBLE);
                 countDownTimer = new CountDownTimer(data.getCount_down() * 1000, 1000L) {
                     @Override
                     public void onTick(long millisUntilFinished) {
