@@ -73,9 +73,12 @@ public class DealTransactionMainFragment extends BaseListFragment<DealViewModel>
     private void getGoods() {
         if (mViewModel == null) return;
         mViewModel.getGoodsList(page, getPageCount(), new xn<TradeGoodInfoListVo>() {
+            private boolean loaded;
+
             @Override
             public void onSuccess(TradeGoodInfoListVo data) {
                 if (data != null && data.isStateOK()) {
+                    loaded = true;
                     List<TradeGoodInfoVo> list = data.getData() == null ? new ArrayList<>() : data.getData();
                     if (page == 1) clearData();
                     addAllData(list);
@@ -85,6 +88,7 @@ public class DealTransactionMainFragment extends BaseListFragment<DealViewModel>
 
             @Override
             public void onAfter() {
+                if (!loaded && page > 1) page--;
                 showSuccess();
                 refreshAndLoadMoreComplete();
             }
