@@ -45,10 +45,14 @@ public abstract class StorePagedListFragment<V extends BaseVo> extends BaseListF
 
     private void getPage() {
         if (mViewModel == null) return;
+        final int requested = page;
         requestPage(page, new xn<V>() {
+            private boolean ok;
+
             @Override
             public void onSuccess(V data) {
                 if (data != null && data.isStateOK()) {
+                    ok = true;
                     List<?> list = rowsOf(data) == null ? new ArrayList<>() : rowsOf(data);
                     if (page == 1) clearData();
                     addAllData(list);
@@ -58,6 +62,7 @@ public abstract class StorePagedListFragment<V extends BaseVo> extends BaseListF
 
             @Override
             public void onAfter() {
+                if (!ok && requested > 1 && page == requested) page--;
                 showSuccess();
                 refreshAndLoadMoreComplete();
             }
