@@ -54,9 +54,12 @@ public abstract class BasePagedListFragment<T extends AbsViewModel> extends Base
     /** The callback of a page request: rows of an ok answer replace (page 1) or follow the list. */
     protected <D extends BaseVo> xn<D> pageCallback(Function<D, List<?>> rowsOf) {
         return new xn<D>() {
+            private boolean ok;
+
             @Override
             public void onSuccess(D data) {
                 if (data != null && data.isStateOK()) {
+                    ok = true;
                     List<?> rows = rowsOf.apply(data);
                     List<?> list = rows == null ? new ArrayList<>() : rows;
                     setListNoMore(list.size() < getPageCount());
@@ -69,6 +72,7 @@ public abstract class BasePagedListFragment<T extends AbsViewModel> extends Base
             @Override
             public void onAfter() {
                 super.onAfter();
+                if (!ok && page > 1) page--;
                 refreshAndLoadMoreComplete();
             }
         };
