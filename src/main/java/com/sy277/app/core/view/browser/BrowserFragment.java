@@ -1,6 +1,7 @@
 package com.sy277.app.core.view.browser;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -93,14 +94,14 @@ public final class BrowserFragment extends SupportFragment {
             }
             if (url.contains("?")) {
                 url += "&username="
-                        + userName
+                        + Uri.encode(userName)
                         + "&token="
-                        + token;
+                        + Uri.encode(token);
             } else {
                 url += "?username="
-                        + userName
+                        + Uri.encode(userName)
                         + "&token="
-                        + token;
+                        + Uri.encode(token);
             }
         }
 
@@ -260,7 +261,12 @@ public final class BrowserFragment extends SupportFragment {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(link));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                        return true;
+                    }
                     if (canClose) {
                         if (getActivity() != null) {
                             getActivity().finish();
