@@ -115,6 +115,7 @@ public class GameClassificationFragment extends BaseFragment<BtGameViewModel> {
     private void getGameList() {
         if (mViewModel == null) return;
         final int requested = page;
+        final String requestedType = gameType;
         TreeMap<String, String> params = new TreeMap<>();
         params.put("list_type", "genre");
         params.put("genre_id", genreId == null ? "" : genreId);
@@ -124,6 +125,7 @@ public class GameClassificationFragment extends BaseFragment<BtGameViewModel> {
         mViewModel.getGameList(params, new xn<GameListVo>() {
             @Override
             public void onSuccess(GameListVo data) {
+                if (!requestedType.equals(gameType)) return;
                 if (data == null || !data.isStateOK()) return;
                 List<GameInfoVo> list = data.getData();
                 if (requested == 1) {
