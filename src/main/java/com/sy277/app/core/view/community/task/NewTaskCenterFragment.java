@@ -185,6 +185,7 @@ public final class NewTaskCenterFragment extends BaseFragment<TaskViewModel> {
                 public void onSuccess(TaskCenterVo vo) {
                     if (vo != null && vo.isStateOK()) {
                         TaskCenterVo.DataBean bean = vo.getData();
+                        if (bean == null) return;
                         mBean = bean;
                         // Status 1 hides the red dot. Any other value, including an unknown one,
                         // keeps it visible.
