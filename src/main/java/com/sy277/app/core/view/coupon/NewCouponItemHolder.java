@@ -201,6 +201,7 @@ public final class NewCouponItemHolder extends AbsItemHolder<CouponListVo.DataBe
                         vNull.setVisibility(View.VISIBLE);
                         Button btnCouponGet2 = view.findViewById(com.sy277.app.R.id.btnCouponGet);
                         btnCouponGet2.setVisibility(View.VISIBLE);
+                        btnCouponGet2.setText(holder.claimText);
                         // Only a started status-1 coupon is clickable. Before begintime the
                         // position stays false.
                         map.put(holder.getLayoutPosition(), true);
@@ -307,9 +308,15 @@ public final class NewCouponItemHolder extends AbsItemHolder<CouponListVo.DataBe
         @Nullable
         private View view;
 
+        // Button label from the layout, restored when a recycled row shows a claimable coupon
+        @Nullable
+        private CharSequence claimText;
+
         public ViewHolder(@Nullable View view) {
             super(view);
             this.view = view;
+            Button btn = view == null ? null : (Button) view.findViewById(com.sy277.app.R.id.btnCouponGet);
+            this.claimText = btn == null ? null : btn.getText();
         }
 
         @Nullable
