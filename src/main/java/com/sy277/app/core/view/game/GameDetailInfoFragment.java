@@ -1282,10 +1282,10 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     // A page shorter than transactionPageCount is taken as the last one, and
                     // further loading is switched off.
                     if (vo.getData().size() < transactionPageCount) {
-                        transactionPage = -1;
-                        mRecyclerView3.setNoMore(true);
                         if (transactionPage > 1)
                             mAdapter3.addData(new NoMoreDataVo());
+                        transactionPage = -1;
+                        mRecyclerView3.setNoMore(true);
                     }
                 }
                 mAdapter3.notifyDataSetChanged();
@@ -1317,10 +1317,10 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                         mAdapter2.clear();
                     mAdapter2.addAllData(vo.getData());
                     if (vo.getData().size() < transactionPageCount) {
-                        commentPage = -1;
-                        mRecyclerView2.setNoMore(true);
                         if (commentPage > 1)
                             mAdapter2.addData(new NoMoreDataVo());
+                        commentPage = -1;
+                        mRecyclerView2.setNoMore(true);
                     }
                 }
                 mAdapter2.notifyDataSetChanged();
