@@ -81,8 +81,13 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadInfo, GameDown
             DownloadHelper downloadHelper = DownloadHelper.instance;
             // Both the pending id and the progress callback are keyed by download id. Progress for
             // that id updates whichever holder registered under it.
+            holder.boundItem = itemData;
             downloadHelper.getPendingIds().add(itemData.getDownloadId());
-            downloadHelper.getProgressListeners().put(itemData.getDownloadId(), (status, progress, max) -> updateProgress(holder, itemData, status, progress, max));
+            downloadHelper.getProgressListeners().put(itemData.getDownloadId(), (status, progress, max) -> {
+                if (holder.boundItem == itemData) {
+                    updateProgress(holder, itemData, status, progress, max);
+                }
+            });
 
             if (itemData != null) {
                 ImageLoader.load(mContext, itemData.gameIcon, holder.mIcon);
@@ -172,7 +177,7 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadInfo, GameDown
         DownloadInfo taskById = DownloadManager2.getInstance().findTaskById(item.id);
         if (taskById != null) {
             final String packageName = taskById.packageName;
-            Log.e("APK", packageName);
+            Log.e("APK", String.valueOf(packageName));
             int mStatus = taskById.status;
             switch (mStatus) {
                 // Finished: an installed package is launched. Otherwise an existing file goes to
@@ -278,6 +283,7 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadInfo, GameDown
         private TextView mDownloadSize;
         private TextView mNetSpeed;
         private TextView mTvDownload;
+        private DownloadInfo boundItem;
 
         public ViewHolder(View itemView){
             super(itemView);
