@@ -44,7 +44,7 @@ public class GameLikeItemHolder extends AbsItemHolder<GameLikeListVo, GameLikeIt
 
     /**
      * Every bind sets a new 4-column grid. A new adapter is set only when the list is non-null and
-     * non-empty; otherwise the recycler keeps whatever adapter it already had.
+     * non-empty; otherwise the recycler's adapter is cleared.
      */
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull GameLikeListVo itemData){
@@ -54,6 +54,8 @@ public class GameLikeItemHolder extends AbsItemHolder<GameLikeListVo, GameLikeIt
             LikeListAdapter adapter = new LikeListAdapter(mContext, itemData.getLike_game_list());
             adapter.setOnItemClickListener((view, position, listItem) -> onGameItemClick(view, position, listItem));
             holder.mRecyclerViewYoulike.setAdapter(adapter);
+        } else {
+            holder.mRecyclerViewYoulike.setAdapter(null);
         }
     }
 
@@ -110,10 +112,9 @@ public class GameLikeItemHolder extends AbsItemHolder<GameLikeListVo, GameLikeIt
                 mHolder.mTvGameTag.setText(itemData.getBottom_label());
             }
 
-            // Each bound cell requests focus, so focus stays on the most recently bound cell.
+            // Each bound cell is focusable but does not take focus when bound.
             holder.itemView.setFocusable(true);
             holder.itemView.setFocusableInTouchMode(true);
-            holder.itemView.requestFocus();
         }
 
         @Override
