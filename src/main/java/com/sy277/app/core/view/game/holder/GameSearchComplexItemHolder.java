@@ -90,7 +90,7 @@ public class GameSearchComplexItemHolder extends BaseItemHolder<GameInfoVo, Game
         }
         // 处理游戏类型标签
         holder.mTvGameSize.setTextColor(ContextCompat.getColor(mContext, R.color.color_9b9b9b));
-        // Types 1 to 4 each set a label. Any other value leaves the text the recycled row already
+        // Types 1 to 4 each set a label. Any other value clears the text the recycled row already
         // had.
         if (itemData.getGame_type() == 1) {
             holder.mTvGameSize.setText(getS(R.string.btshouyou));
@@ -100,6 +100,8 @@ public class GameSearchComplexItemHolder extends BaseItemHolder<GameInfoVo, Game
             holder.mTvGameSize.setText(getS(R.string.h5youxi));
         } else if (itemData.getGame_type() == 4) {
             holder.mTvGameSize.setText(getS(R.string.danjiyouxi));
+        } else {
+            holder.mTvGameSize.setText("");
         }
         // 处理类型中间线
         holder.mViewMidLine.setVisibility(View.VISIBLE);
