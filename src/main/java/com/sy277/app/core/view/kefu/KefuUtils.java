@@ -191,9 +191,8 @@ public final class KefuUtils {
             utils.rationale(new PermissionUtils.OnRationaleListener() {
                 @Override
                 public final void rationale(UtilsTransActivity activity1, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
-                    // The chat page opens right away; shouldRequest is not used, so the request is
-                    // not resumed from here.
-                    toKefuPage(activity, fromLogin);
+                    // The request is resumed here; the callback then opens the chat page.
+                    shouldRequest.again(true);
                 }
             });
             utils.callback(new PermissionUtils.SimpleCallback() {
