@@ -86,7 +86,7 @@ public class AccountTest {
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_password, "wrong");
         tap(login, R.id.cb_password_visible_phone);
-        assertEquals(android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
                 ((android.widget.EditText) login.findViewById(R.id.et_password)).getInputType());
         tap(login, R.id.btn_login);
         waitUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));

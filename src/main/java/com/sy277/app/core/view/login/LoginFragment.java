@@ -60,7 +60,7 @@ public class LoginFragment extends BaseFragment<UserViewModel> implements View.O
         bd.btnForgetPassword.setOnClickListener(this);
         bd.cbPasswordVisiblePhone.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                bd.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                bd.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 bd.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
