@@ -33,6 +33,7 @@ import com.sy277.app1.view.RankFragment;
 public class MainActivity extends BaseActivity {
 
     private static final String PAGE_TAG = "main_page_";
+    private static final String STATE_CURRENT_TAB = "main_current_tab";
 
     private long lastBackPressTime;
     private LayoutMainTabBinding tabBinding;
@@ -60,8 +61,17 @@ public class MainActivity extends BaseActivity {
         tabBinding.tabMainPage3.setOnClickListener(v -> openSection(DealActivity.class));
         tabBinding.tabMainPage4.setOnClickListener(v -> showPage(R.id.tab_main_page_4));
         tabBinding.tabMainPage5.setOnClickListener(v -> openSection(CoinMainActivity.class));
-        showPage(R.id.tab_main_page_1);
-        handleJump(getIntent());
+        currentTab = savedInstanceState == null ? View.NO_ID : savedInstanceState.getInt(STATE_CURRENT_TAB, View.NO_ID);
+        showPage(currentTab == View.NO_ID ? R.id.tab_main_page_1 : currentTab);
+        if (savedInstanceState == null) {
+            handleJump(getIntent());
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CURRENT_TAB, currentTab);
     }
 
     private Fragment newPage(int tabId) {
