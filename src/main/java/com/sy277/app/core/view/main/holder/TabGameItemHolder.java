@@ -162,6 +162,7 @@ public class TabGameItemHolder extends AbsItemHolder<TabGameInfoVo, TabGameItemH
      */
     protected void setSwitchTab(@NonNull ViewHolder holder, TabGameInfoVo itemData) {
         if (itemData == null) return;
+        mAdapter = (BaseRecyclerAdapter) holder.mRecyclerView.getAdapter();
         if (tabPosition == 1) {
             //hot
             if (itemData.getRemen_list() != null) {
