@@ -38,6 +38,7 @@ import com.game277.btgame.run.DeviceSession;
 import com.game277.stub.SplashApi;
 import com.game277.stub.StubServer;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
@@ -356,8 +357,13 @@ public class LaunchTest {
 
     @Test
     public void failedMarketInitOpensTheReviewEdition() {
-        StubServer.stop();
         consentedAndGranted();
+        // an answer without the edition's data
+        SplashApi.settings().add("market_init", JsonNull.INSTANCE);
+        launch();
+        assertArrayEquals(new String[]{"3", "4", "5", "6"}, awaitStarted().getStringArrayExtra("index_module"));
+        // no answer
+        StubServer.stop();
         launch();
         Intent audit = awaitStarted();
         assertEquals(AuditMainActivity.class.getName(), className(audit));

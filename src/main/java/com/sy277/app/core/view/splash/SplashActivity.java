@@ -294,7 +294,10 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
 
             @Override
             public void onSuccess(MarketInitVo initVo) {
-                if (initVo == null) return;
+                if (initVo == null) {
+                    goFallbackMain();
+                    return;
+                }
                 if (initVo.isStateOK()) {
                     //状态值 1 进入正常首页，0 进入审核首页
                     MarketInitVo.DataBean bean = initVo.getData();
@@ -309,11 +312,22 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
                         int code = sp.c(SP_MARKET_INIT_STATUS_VALUE);
                         List<String> moduleCodes = bean.getIndex_module();
                         chooseGoMain(code, moduleCodes);
+                        return;
                     }
                 }
+                goFallbackMain();
             }
         });
 
+    }
+
+    private void goFallbackMain() {
+        ArrayList<String> items = new ArrayList<>();
+        items.add(String.valueOf(3));
+        items.add(String.valueOf(4));
+        items.add(String.valueOf(5));
+        items.add(String.valueOf(6));
+        chooseGoMain(0, items);
     }
 
     private void chooseGoMain(int code, List<String> moduleCodes) {
@@ -759,10 +773,10 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Both timers and the 10 s fallback are stopped, so nothing opens MainActivity after this
-        // activity is gone.
+        // Both timers and all pending handler callbacks are stopped, so nothing opens another
+        // screen after this activity is gone.
         cancelCountDown1();
         cancelCountDown2();
-        mHandler.removeCallbacks(mainRunnable);
+        mHandler.removeCallbacksAndMessages(null);
     }
 }
