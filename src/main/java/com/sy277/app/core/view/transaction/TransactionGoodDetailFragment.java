@@ -59,7 +59,7 @@ public class TransactionGoodDetailFragment extends BaseFragment<GameViewModel> {
         findViewById(R.id.btn_buy_good).setOnClickListener(v -> buy());
         findViewById(R.id.tv_game_detail).setOnClickListener(v -> {
             if (good != null) {
-                goGameDetail(Integer.parseInt(gameid), Integer.parseInt(good.getGame_type()));
+                goGameDetail(Integer.parseInt(gameid), TextUtils.isEmpty(good.getGame_type()) ? 1 : Integer.parseInt(good.getGame_type()));
             }
         });
         getDetail();
