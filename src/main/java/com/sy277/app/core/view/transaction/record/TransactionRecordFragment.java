@@ -58,6 +58,8 @@ public class TransactionRecordFragment extends BaseListFragment<DealViewModel> {
     private void getRecords() {
         if (mViewModel == null) return;
         mViewModel.getRecordList(page, getPageCount(), new xn<TradeGoodInfoListVo>() {
+            private boolean loaded = false;
+
             @Override
             public void onSuccess(TradeGoodInfoListVo data) {
                 if (data == null) return;
@@ -68,11 +70,13 @@ public class TransactionRecordFragment extends BaseListFragment<DealViewModel> {
                 List<TradeGoodInfoVo> list = data.getData() == null ? new ArrayList<>() : data.getData();
                 if (page == 1) clearData();
                 addAllData(list);
+                loaded = true;
                 setListNoMore(list.size() < getPageCount());
             }
 
             @Override
             public void onAfter() {
+                if (!loaded && page > 1) page--;
                 showSuccess();
                 refreshAndLoadMoreComplete();
             }
