@@ -10,6 +10,8 @@ import android.util.Log
 import java.io.File
 import java.util.LinkedHashSet
 import java.util.TreeMap
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentSkipListMap
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -19,8 +21,8 @@ object DownloadHelper {
     @JvmField val instance = this
     lateinit var activity: Activity
     private var downloadManager: DownloadManager? = null
-    val progressListeners = TreeMap<Long, DownloadListener2>()
-    val pendingIds: MutableSet<Long> = LinkedHashSet()
+    val progressListeners = ConcurrentSkipListMap<Long, DownloadListener2>()
+    val pendingIds: MutableSet<Long> = ConcurrentHashMap.newKeySet()
     private var scheduler: ScheduledExecutorService =
         Executors.newScheduledThreadPool(5)
     var pollTask: Runnable = PollRunnable()
