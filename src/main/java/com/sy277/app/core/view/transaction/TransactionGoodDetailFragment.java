@@ -126,11 +126,12 @@ public class TransactionGoodDetailFragment extends BaseFragment<GameViewModel> {
         }
     }
 
-    /** The purchase page reports RESULT_OK once something changed (bought, or an order cancelled): reload. */
+    /** The purchase page reports RESULT_OK once something changed (bought, or an order cancelled): reload, and tell the page that opened this one. */
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_BUY && resultCode == RESULT_OK) {
+            setFragmentResult(RESULT_OK, null);
             getDetail();
         }
     }

@@ -413,12 +413,13 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
         })
         mAdapter4.setOnItemClickListener { view, position, data ->
             if (data != null && data is TradeGoodInfoVo) {
-                start(
+                startForResult(
                     TransactionGoodDetailFragment.newInstance(
                         data.gid,
                         data.gameid,
                         data.goods_pic
-                    )
+                    ),
+                    ACTION_TRANSACTION_GOOD_DETAIL
                 )
             }
         }
