@@ -144,9 +144,9 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
                         TextView tvPrice = itemBinding.tvPrice1;
                         String amount = vo1.getAmount();
                         String price;
-                        // Trims ".0" from the amount for display, so "10.0" shows as "10". A null
+                        // Trims a trailing ".0" from the amount for display, so "10.0" shows as "10". A null
                         // amount, or a null result, shows "0".
-                        if (amount == null || (price = StringUtils.replace(amount, ".0", "", false, 4, null)) == null) {
+                        if (amount == null || (price = amount.replaceAll("\\.0+$", "")) == null) {
                             price = "0";
                         }
                         tvPrice.setText(price);
@@ -171,6 +171,7 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
                                     itemBinding.tvGet1.setBackgroundResource(R.drawable.bg_shape_white_8);
                                     itemBinding.tvGet1.setTextColor(ContextCompat.getColor(mContext, R.color.cb6));
                                     itemBinding.iv1.setImageResource(R.mipmap.ic_bg_recommend_coupon_gray);
+                                    itemBinding.iv1.setEnabled(false);
                                 } else {
                                     FragmentHolderActivity.startFragmentInActivity(NewGameItemHolder.this.mContext, new LoginFragment());
                                 }
@@ -197,6 +198,7 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
                             itemBinding.tvGet1.setBackgroundResource(R.drawable.bg_shape_white_8);
                             itemBinding.tvGet1.setTextColor(ContextCompat.getColor(mContext, R.color.cb6));
                             itemBinding.iv1.setImageResource(R.mipmap.ic_bg_recommend_coupon_gray);
+                            itemBinding.iv1.setEnabled(false);
                         } else {
                             TextView tvGet1 = itemBinding.tvGet1;
                             tvGet1.setText(getS(R.string.lingqu));
@@ -217,7 +219,7 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
                         TextView tvPrice = itemBinding.tvPrice2;
                         String amount = vo1.getAmount();
                         String price;
-                        if (amount == null || (price = StringUtils.replace(amount, ".0", "", false, 4, null)) == null) {
+                        if (amount == null || (price = amount.replaceAll("\\.0+$", "")) == null) {
                             price = "0";
                         }
                         tvPrice.setText(price);
@@ -238,6 +240,7 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
                                     itemBinding.tvGet2.setTextColor(ContextCompat.getColor(mContext, R.color.cb6));
                                     itemBinding.tvGet2.setBackgroundResource(R.drawable.bg_shape_white_8);
                                     itemBinding.iv2.setImageResource(R.mipmap.ic_bg_recommend_coupon_gray);
+                                    itemBinding.iv2.setEnabled(false);
                                 } else {
                                     FragmentHolderActivity.startFragmentInActivity(NewGameItemHolder.this.mContext, new LoginFragment());
                                 }
@@ -257,6 +260,7 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
                             itemBinding.tvGet2.setTextColor(ContextCompat.getColor(mContext, R.color.cb6));
                             itemBinding.tvGet2.setBackgroundResource(R.drawable.bg_shape_white_8);
                             itemBinding.iv2.setImageResource(R.mipmap.ic_bg_recommend_coupon_gray);
+                            itemBinding.iv2.setEnabled(false);
                         } else {
                             TextView tvGet2 = itemBinding.tvGet2;
                             tvGet2.setText(getS(R.string.lingqu));
