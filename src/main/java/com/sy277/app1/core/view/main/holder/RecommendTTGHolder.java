@@ -61,6 +61,7 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
                     item.getData().getBackground(),
                     binding.ivBg, R.mipmap.img_placeholder_v_2, 10);
             List<TablePlaqueVo.GameItemVo> game_items = item.getData().getGame_items();
+            binding.vp.setAdapter(null);
             if (game_items != null) {
                 int size = game_items.size();
                 // A null or empty game list skips the pager setup, so no adapter is set during
