@@ -117,6 +117,14 @@ class NoFullViewPager : HorizontalScrollView {
     }
 
 
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+        if (ev?.action == MotionEvent.ACTION_DOWN) {
+            downX = ev.rawX.toInt()
+            downT = System.currentTimeMillis()
+        }
+        return super.onInterceptTouchEvent(ev)
+    }
+
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         ev?.run {
             when (this.action) {
@@ -128,6 +136,7 @@ class NoFullViewPager : HorizontalScrollView {
                 MotionEvent.ACTION_UP -> {
                     upX = this.rawX.toInt()
                     upT = System.currentTimeMillis()
+                    super@NoFullViewPager.onTouchEvent(ev)
                     when {
                         // More than 100 px of movement to the right goes to the previous page.
                         upX - downX > 100 && isSlowDrag() -> {
@@ -142,8 +151,14 @@ class NoFullViewPager : HorizontalScrollView {
 
                         else -> scrollToIndex()
                     }
-                    // Every UP is consumed, so the default fling never runs and the view always
-                    // lands on a page.
+                    // Every UP is consumed and ends in a snap, so the view always lands on a
+                    // page.
+                    return true
+                }
+
+                MotionEvent.ACTION_CANCEL -> {
+                    super@NoFullViewPager.onTouchEvent(ev)
+                    scrollToIndex()
                     return true
                 }
             }
