@@ -103,7 +103,7 @@ public class AuditAccountTest {
         assertFalse(xl.a().f());
 
         click(login.findViewById(R.id.cb_password_visible_phone));
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) login.findViewById(R.id.et_password)).getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) login.findViewById(R.id.et_password)).getInputType());
         logIn(login, "alice", "alice123");
         waitForToast("登录成功");
         assertTrue(login.isFinishing());

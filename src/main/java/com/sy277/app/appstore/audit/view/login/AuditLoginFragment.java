@@ -95,7 +95,7 @@ public class AuditLoginFragment extends BaseFragment<AuditLoginViewModel> implem
      */
     private void CBCheckChange(EditText editText, boolean isChecked) {
         if (isChecked) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }

@@ -55,7 +55,7 @@ public class AuditResetPasswordFragment extends BaseFragment<AuditLoginViewModel
         findViewById(R.id.tv_contact_kefu).setOnClickListener(this);
         CheckBox visibleCheck = findViewById(R.id.cb_password_visible);
         visibleCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            passwordEdit.setInputType(isChecked ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            passwordEdit.setInputType(isChecked ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             passwordEdit.setSelection(passwordEdit.getText().length());
         });
