@@ -66,6 +66,8 @@ public class DealMessageMainFragment extends BaseListFragment<DealViewModel> {
     private void getMessages() {
         if (mViewModel == null) return;
         mViewModel.getMessageList(page, getPageCount(), new xn<DealMessageListVo>() {
+            private boolean loaded;
+
             @Override
             public void onSuccess(DealMessageListVo data) {
                 if (data == null) return;
@@ -73,6 +75,7 @@ public class DealMessageMainFragment extends BaseListFragment<DealViewModel> {
                     so.o(data.getMsg());
                     return;
                 }
+                loaded = true;
                 List<DealMessageListVo.DataBean> list = data.getData() == null ? new ArrayList<>() : data.getData();
                 if (page == 1) clearData();
                 addAllData(list);
@@ -81,6 +84,7 @@ public class DealMessageMainFragment extends BaseListFragment<DealViewModel> {
 
             @Override
             public void onAfter() {
+                if (!loaded && page > 1) page--;
                 showSuccess();
                 refreshAndLoadMoreComplete();
             }

@@ -123,10 +123,13 @@ public class GameClassificationFragment extends BaseFragment<BtGameViewModel> {
         params.put("page", String.valueOf(requested));
         params.put("pagecount", String.valueOf(PAGE_COUNT));
         mViewModel.getGameList(params, new xn<GameListVo>() {
+            private boolean ok;
+
             @Override
             public void onSuccess(GameListVo data) {
                 if (!requestedType.equals(gameType)) return;
                 if (data == null || !data.isStateOK()) return;
+                ok = true;
                 List<GameInfoVo> list = data.getData();
                 if (requested == 1) {
                     mAdapter.clear();
@@ -143,6 +146,7 @@ public class GameClassificationFragment extends BaseFragment<BtGameViewModel> {
 
             @Override
             public void onAfter() {
+                if (!ok && requested > 1 && page == requested) page--;
                 if (requested == 1) {
                     bd.recyclerView.refreshComplete();
                 } else {

@@ -1041,9 +1041,12 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 }
             }
             mViewModel.getCommentList(gameid, commentPage, commentPageCount, new xn<CommentListVo>() {
+                private boolean ok;
+
                 @Override
                 public void onAfter() {
                     super.onAfter();
+                    if (!ok && commentPage > 1) commentPage--;
                     if (mRecyclerView2 != null) {
                         mRecyclerView2.loadMoreComplete();
                     }
@@ -1051,6 +1054,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
                 @Override
                 public void onSuccess(CommentListVo data) {
+                    ok = data != null && data.isStateOK();
                     setCommentList(data);
                 }
             });
@@ -1143,9 +1147,12 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 }
             }
             mViewModel.getTradeGoodList(gameid, transactionPage, transactionPageCount, new xn<TradeGoodInfoListVo>() {
+                private boolean ok;
+
                 @Override
                 public void onAfter() {
                     super.onAfter();
+                    if (!ok && transactionPage > 1) transactionPage--;
                     if (mRecyclerView3 != null) {
                         mRecyclerView3.loadMoreComplete();
                     }
@@ -1153,6 +1160,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
                 @Override
                 public void onSuccess(TradeGoodInfoListVo data) {
+                    ok = data != null && data.isStateOK();
                     setTransactionList(data);
                 }
             });

@@ -1075,7 +1075,10 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 // indicator is stopped even when the response cannot be used.
                 searchComplete();
 
-                if (data == null || !data.isStateOK()) return;
+                if (data == null || !data.isStateOK()) {
+                    if (gamePage > 1) gamePage--;
+                    return;
+                }
 
                 // Visibility follows the current mType, so only the selected tab's list is shown
                 // whichever request this response answers.
@@ -1144,7 +1147,10 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             public void onSuccess(SearchCardListVo data) {
                 searchComplete();
 
-                if (data == null || !data.isStateOK()) return;
+                if (data == null || !data.isStateOK()) {
+                    if (cardPage > 1) cardPage--;
+                    return;
+                }
                 setRlvVisible();
                 List<SearchCardVo> list = data.getData();
                 if (list == null || data.getData().isEmpty()) {
@@ -1189,7 +1195,10 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             public void onSuccess(SearchActiveListVo data) {
                 searchComplete();
 
-                if (data == null || !data.isStateOK()) return;
+                if (data == null || !data.isStateOK()) {
+                    if (activePage > 1) activePage--;
+                    return;
+                }
                 setRlvVisible();
                 List<SearchActiveVo> list = data.getData();
                 if (list == null || data.getData().isEmpty()) {
@@ -1235,7 +1244,10 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             public void onSuccess(SearchServerListVo data) {
                 searchComplete();
 
-                if (data == null || !data.isStateOK()) return;
+                if (data == null || !data.isStateOK()) {
+                    if (serverPage > 1) serverPage--;
+                    return;
+                }
                 setRlvVisible();
                 List<SearchServerVo> list = data.getData();
                 if (list == null || data.getData().isEmpty()) {

@@ -613,7 +613,10 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
             commentPage,
             commentPageCount,
             object : xn<CommentListVo>() {
+                private var ok = false
+
                 override fun onSuccess(data: CommentListVo?) {
+                    ok = data?.isStateOK == true
                     setCommentList(data)
                 }
 
@@ -621,6 +624,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
                 // cleared.
                 override fun onAfter() {
                     super.onAfter()
+                    if (!ok && commentPage > 1) commentPage--
                     showSuccess()
                     mRecyclerView1.loadMoreComplete()
                 }
@@ -687,12 +691,16 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
             transactionPage,
             transactionPageCount,
             object : xn<TradeGoodInfoListVo>() {
+                private var ok = false
+
                 override fun onSuccess(data: TradeGoodInfoListVo?) {
+                    ok = data?.isStateOK == true
                     setTransactionList(data)
                 }
 
                 override fun onAfter() {
                     super.onAfter()
+                    if (!ok && transactionPage > 1) transactionPage--
                     showSuccess()
                     mRecyclerView4.loadMoreComplete()
                 }

@@ -527,14 +527,18 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 commentRecycler.setNoMore(false);
             }
             mViewModel.getCommentList(gameId, commentPage, commentPageSize, new xn<AuditCommentListVo>() {
+                private boolean ok;
+
                 @Override
                 public void onSuccess(AuditCommentListVo data) {
+                    ok = data != null && data.isStateOK();
                     showCommentList(data);
                 }
 
                 @Override
                 public void onAfter() {
                     super.onAfter();
+                    if (!ok && commentPage > 1) commentPage--;
                     if (commentRecycler != null) {
                         commentRecycler.loadMoreComplete();
                     }
@@ -585,14 +589,18 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 tradeRecycler.setNoMore(false);
             }
             mViewModel.getTradeList(gameId, tradePage, tradePageSize, new xn<AuditTradeGoodInfoListVo>() {
+                private boolean ok;
+
                 @Override
                 public void onSuccess(AuditTradeGoodInfoListVo data) {
+                    ok = data != null && data.isStateOK();
                     showTradeList(data);
                 }
 
                 @Override
                 public void onAfter() {
                     super.onAfter();
+                    if (!ok && tradePage > 1) tradePage--;
                     if (tradeRecycler != null) {
                         tradeRecycler.loadMoreComplete();
                     }

@@ -115,6 +115,11 @@ public class AuditGameItemListFragment extends AuditPagedListFragment<AuditGameV
         getGameList();
     }
 
+    @Override
+    protected void onPageFailed() {
+        if (page > 1) page--;
+    }
+
     private void getGameList() {
         if (mViewModel == null || params == null) return;
         mViewModel.getGameList(params, page, pageSize, pageCallback((AuditGameListVo data) -> {

@@ -61,6 +61,11 @@ public class AuditInformationListFragment extends AuditPagedListFragment<Informa
         getList();
     }
 
+    @Override
+    protected void onPageFailed() {
+        if (page > 1) page--;
+    }
+
     private void getList() {
         if (mViewModel == null) return;
         mViewModel.getInformationList(articleType(), page, pageSize, pageCallback((InformationListVo data) -> {

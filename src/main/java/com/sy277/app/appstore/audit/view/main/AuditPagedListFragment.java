@@ -50,21 +50,29 @@ public abstract class AuditPagedListFragment<T extends AbsViewModel> extends Aud
      */
     protected <V extends BaseVo> xn<V> pageCallback(Consumer<V> onOk) {
         return new xn<V>() {
+            private boolean ok;
+
             @Override
             public void onSuccess(V data) {
                 if (!data.isStateOK()) {
                     so.a(_mActivity, data.getMsg());
                     return;
                 }
+                ok = true;
                 onOk.accept(data);
             }
 
             @Override
             public void onAfter() {
                 super.onAfter();
+                if (!ok) onPageFailed();
                 refreshAndLoadMoreComplete();
             }
         };
+    }
+
+    /** A page request brought no ok answer: a list paged by number asks for that page again next time. */
+    protected void onPageFailed() {
     }
 
     /**

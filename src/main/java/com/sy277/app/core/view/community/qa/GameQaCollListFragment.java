@@ -81,12 +81,15 @@ public class GameQaCollListFragment extends BaseListFragment<GameViewModel> {
     private void getQaList() {
         if (mViewModel == null) return;
         mViewModel.getQaList(gameid, page, getPageCount(), new xn<GameQaListVo>() {
+            private boolean ok;
+
             @Override
             public void onSuccess(GameQaListVo data) {
                 if (!data.isStateOK()) {
                     so.a(_mActivity, data.getMsg());
                     return;
                 }
+                ok = true;
                 if (page == 1) clearData();
                 if (data.getData() != null) addAllData(data.getData());
                 int size = data.getData() == null ? 0 : data.getData().size();
@@ -104,6 +107,7 @@ public class GameQaCollListFragment extends BaseListFragment<GameViewModel> {
 
             @Override
             public void onAfter() {
+                if (!ok && page > 1) page--;
                 showSuccess();
                 refreshAndLoadMoreComplete();
             }
