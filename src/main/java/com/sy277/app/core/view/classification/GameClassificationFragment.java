@@ -115,6 +115,7 @@ public class GameClassificationFragment extends BaseFragment<BtGameViewModel> {
     private void getGameList() {
         if (mViewModel == null) return;
         final int requested = page;
+        final String requestedType = gameType;
         TreeMap<String, String> params = new TreeMap<>();
         params.put("list_type", "genre");
         params.put("genre_id", genreId == null ? "" : genreId);
@@ -122,9 +123,13 @@ public class GameClassificationFragment extends BaseFragment<BtGameViewModel> {
         params.put("page", String.valueOf(requested));
         params.put("pagecount", String.valueOf(PAGE_COUNT));
         mViewModel.getGameList(params, new xn<GameListVo>() {
+            private boolean ok;
+
             @Override
             public void onSuccess(GameListVo data) {
+                if (!requestedType.equals(gameType)) return;
                 if (data == null || !data.isStateOK()) return;
+                ok = true;
                 List<GameInfoVo> list = data.getData();
                 if (requested == 1) {
                     mAdapter.clear();
@@ -141,6 +146,7 @@ public class GameClassificationFragment extends BaseFragment<BtGameViewModel> {
 
             @Override
             public void onAfter() {
+                if (!ok && requested > 1 && page == requested) page--;
                 if (requested == 1) {
                     bd.recyclerView.refreshComplete();
                 } else {

@@ -1041,9 +1041,12 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 }
             }
             mViewModel.getCommentList(gameid, commentPage, commentPageCount, new xn<CommentListVo>() {
+                private boolean ok;
+
                 @Override
                 public void onAfter() {
                     super.onAfter();
+                    if (!ok && commentPage > 1) commentPage--;
                     if (mRecyclerView2 != null) {
                         mRecyclerView2.loadMoreComplete();
                     }
@@ -1051,6 +1054,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
                 @Override
                 public void onSuccess(CommentListVo data) {
+                    ok = data != null && data.isStateOK();
                     setCommentList(data);
                 }
             });
@@ -1143,9 +1147,12 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 }
             }
             mViewModel.getTradeGoodList(gameid, transactionPage, transactionPageCount, new xn<TradeGoodInfoListVo>() {
+                private boolean ok;
+
                 @Override
                 public void onAfter() {
                     super.onAfter();
+                    if (!ok && transactionPage > 1) transactionPage--;
                     if (mRecyclerView3 != null) {
                         mRecyclerView3.loadMoreComplete();
                     }
@@ -1153,6 +1160,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
                 @Override
                 public void onSuccess(TradeGoodInfoListVo data) {
+                    ok = data != null && data.isStateOK();
                     setTransactionList(data);
                 }
             });
@@ -1282,10 +1290,10 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     // A page shorter than transactionPageCount is taken as the last one, and
                     // further loading is switched off.
                     if (vo.getData().size() < transactionPageCount) {
-                        transactionPage = -1;
-                        mRecyclerView3.setNoMore(true);
                         if (transactionPage > 1)
                             mAdapter3.addData(new NoMoreDataVo());
+                        transactionPage = -1;
+                        mRecyclerView3.setNoMore(true);
                     }
                 }
                 mAdapter3.notifyDataSetChanged();
@@ -1317,10 +1325,10 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                         mAdapter2.clear();
                     mAdapter2.addAllData(vo.getData());
                     if (vo.getData().size() < transactionPageCount) {
-                        commentPage = -1;
-                        mRecyclerView2.setNoMore(true);
                         if (commentPage > 1)
                             mAdapter2.addData(new NoMoreDataVo());
+                        commentPage = -1;
+                        mRecyclerView2.setNoMore(true);
                     }
                 }
                 mAdapter2.notifyDataSetChanged();

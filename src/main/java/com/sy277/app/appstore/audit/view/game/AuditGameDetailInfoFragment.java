@@ -488,8 +488,8 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                                 jo.d(_mActivity, file);
                             } else {
                                 // The finished file is gone from disk, so the restored task is
-                                // started again to fetch it.
-                                checkWiFiType(() -> this.startTaskAfterWifiCheck(task));
+                                // restarted from the beginning to fetch it.
+                                checkWiFiType(() -> task.restart());
                             }
                         }
                         break;
@@ -523,15 +523,22 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
 
     private void getCommentList() {
         if (null != mViewModel) {
+            if (commentPage == 1 && null != commentRecycler) {
+                commentRecycler.setNoMore(false);
+            }
             mViewModel.getCommentList(gameId, commentPage, commentPageSize, new xn<AuditCommentListVo>() {
+                private boolean ok;
+
                 @Override
                 public void onSuccess(AuditCommentListVo data) {
+                    ok = data != null && data.isStateOK();
                     showCommentList(data);
                 }
 
                 @Override
                 public void onAfter() {
                     super.onAfter();
+                    if (!ok && commentPage > 1) commentPage--;
                     if (commentRecycler != null) {
                         commentRecycler.loadMoreComplete();
                     }
@@ -582,14 +589,18 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 tradeRecycler.setNoMore(false);
             }
             mViewModel.getTradeList(gameId, tradePage, tradePageSize, new xn<AuditTradeGoodInfoListVo>() {
+                private boolean ok;
+
                 @Override
                 public void onSuccess(AuditTradeGoodInfoListVo data) {
+                    ok = data != null && data.isStateOK();
                     showTradeList(data);
                 }
 
                 @Override
                 public void onAfter() {
                     super.onAfter();
+                    if (!ok && tradePage > 1) tradePage--;
                     if (tradeRecycler != null) {
                         tradeRecycler.loadMoreComplete();
                     }
@@ -792,6 +803,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 // An empty first page shows the empty-state row. An empty later page only adds the
                 // footer.
                 if (commentPage == 1) {
+                    commentAdapter.clear();
                     commentAdapter.addData(new EmptyDataVo(R.mipmap.img_empty_data_2));
                 } else {
                     commentAdapter.addData(new NoMoreDataVo());
@@ -1254,5 +1266,16 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
     protected void onStateRefresh() {
         super.onStateRefresh();
         getNewWorkData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (null != gameInfo) {
+            DownloadTask task = OkDownload.getInstance().getTask(gameInfo.getGameDownloadTag());
+            if (null != task) {
+                task.unRegister(downloadListener);
+            }
+        }
+        super.onDestroyView();
     }
 }
