@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -46,7 +46,7 @@ public final class CoinGameDetailFragment extends BaseFragment<CoinViewModel> {
             }
         };
         ViewPager2 viewPager2 = (ViewPager2) this._$_findCachedViewById(R.id.viewpager2);
-        x50.b(viewPager2, "viewpager2");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager2, "viewpager2");
         viewPager2.setAdapter(adapter);
         // The adapter must be set before attach(), which builds the tabs. The strategy sets no
         // text, so the titles are assigned after this line.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 
@@ -26,7 +26,7 @@ public final class CoinLevelFragment extends BaseFragment<CoinViewModel> {
         // The lookup goes through the view cache, which returns null if getView() is null at this
         // point.
         RecyclerView rlv = (RecyclerView) _$_findCachedViewById(R.id.rlv);
-        x50.b(rlv, "rlv");
+        Intrinsics.checkExpressionValueIsNotNull(rlv, "rlv");
         rlv.setLayoutManager(new LinearLayoutManager(this._mActivity));
         // The adapter receives exactly 12 entries, and each one is an empty string.
         List<String> list = new ArrayList<>();
@@ -37,7 +37,7 @@ public final class CoinLevelFragment extends BaseFragment<CoinViewModel> {
 
         // This second lookup hits the cache and returns the same RecyclerView as rlv.
         RecyclerView rlv2 = (RecyclerView) _$_findCachedViewById(R.id.rlv);
-        x50.b(rlv2, "rlv");
+        Intrinsics.checkExpressionValueIsNotNull(rlv2, "rlv");
         rlv2.setAdapter(new LevelRaceAdapter(R.layout.item_coin_level_race, list));
     }
 

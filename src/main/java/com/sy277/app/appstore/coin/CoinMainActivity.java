@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.bytedance.bdtracker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sy277.app.core.view.kefu.KefuUtils;
@@ -47,7 +47,7 @@ public final class CoinMainActivity extends SupportActivity {
 
                 SupportFragment mainFragment = coinMainFragment;
                 if (mainFragment == null) {
-                    Intrinsics.i("mainF");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainF");
                 }
                 return mainFragment;
             case 2:
@@ -58,7 +58,7 @@ public final class CoinMainActivity extends SupportActivity {
 
                 SupportFragment gameFragment = coinGameFragment;
                 if (gameFragment == null) {
-                    Intrinsics.i("gameF");
+                    Intrinsics.throwUninitializedPropertyAccessException("gameF");
                 }
                 return gameFragment;
             case 3:
@@ -69,7 +69,7 @@ public final class CoinMainActivity extends SupportActivity {
 
                 SupportFragment meFragment = coinMeFragment;
                 if (meFragment == null) {
-                    Intrinsics.i("meF");
+                    Intrinsics.throwUninitializedPropertyAccessException("meF");
                 }
                 return meFragment;
             default:
@@ -79,7 +79,7 @@ public final class CoinMainActivity extends SupportActivity {
 
                 SupportFragment defaultFragment = coinMainFragment;
                 if (defaultFragment == null) {
-                    Intrinsics.i("mainF");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainF");
                 }
                 return defaultFragment;
         }
@@ -117,7 +117,7 @@ public final class CoinMainActivity extends SupportActivity {
         ((BottomNavigationView) this.findCachedViewById(com.sy277.app.R.id.bnvCoin)).setOnNavigationItemSelectedListener((new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public final boolean onNavigationItemSelected(@NotNull MenuItem it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 switch (it.getItemId()) {
                     case R.id.coin_game:
                         // The game tab gets a new fragment on every selection, so unlike home and
@@ -157,10 +157,10 @@ public final class CoinMainActivity extends SupportActivity {
         if (previousItemId != 0) {
 
             BottomNavigationView view = (BottomNavigationView) this.findCachedViewById(com.sy277.app.R.id.bnvCoin);
-            Intrinsics.b(view, "bnvCoin");
+            Intrinsics.checkExpressionValueIsNotNull(view, "bnvCoin");
             if (view.getSelectedItemId() == R.id.coin_game) {
                 BottomNavigationView view2 = (BottomNavigationView) this.findCachedViewById(com.sy277.app.R.id.bnvCoin);
-                Intrinsics.b(view2, "bnvCoin");
+                Intrinsics.checkExpressionValueIsNotNull(view2, "bnvCoin");
                 view2.setSelectedItemId(previousItemId);
             }
         }

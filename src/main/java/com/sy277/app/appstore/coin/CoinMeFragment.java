@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.allen.library.CircleImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bytedance.bdtracker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.UserInfoModel;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -108,7 +108,7 @@ public final class CoinMeFragment extends BaseFragment<CoinViewModel> {
                 @Override
                 public final void onClick(View it) {
                     UserInfoModel userInfoModel = UserInfoModel.getInstance();
-                    Intrinsics.b(userInfoModel, "UserInfoModel.getInstance()");
+                    Intrinsics.checkExpressionValueIsNotNull(userInfoModel, "UserInfoModel.getInstance()");
                     if (userInfoModel.isLoggedIn()) {
                         FragmentHolderActivity.startFragmentInActivity(getHostActivity(CoinMeFragment.this), new UserInfoFragment());
                     } else {
@@ -138,10 +138,10 @@ public final class CoinMeFragment extends BaseFragment<CoinViewModel> {
      */
     private void refreshUserInfo() {
         UserInfoModel userInfoModel = UserInfoModel.getInstance();
-        Intrinsics.b(userInfoModel, "UserInfoModel.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(userInfoModel, "UserInfoModel.getInstance()");
         if (userInfoModel.isLoggedIn()) {
             UserInfoModel userInfoModel2 = UserInfoModel.getInstance();
-            Intrinsics.b(userInfoModel2, "UserInfoModel.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(userInfoModel2, "UserInfoModel.getInstance()");
             UserInfoVo.DataBean info = userInfoModel2.getUserInfo();
             if (info == null) {
                 TextView tvMobile = (TextView) _$_findCachedViewById(com.sy277.app.R.id.tvMobile);

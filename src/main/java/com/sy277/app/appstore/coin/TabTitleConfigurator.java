@@ -1,6 +1,6 @@
 package com.sy277.app.appstore.coin;
 
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -18,7 +18,7 @@ final class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationSt
 
     @Override
     public final void onConfigureTab(@NotNull TabLayout.Tab tab, int position) {
-        x50.c(tab, "tab");
+        Intrinsics.checkParameterIsNotNull(tab, "tab");
         NoOpAction action = NoOpAction.instance;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qk.plugin.customservice.a;
@@ -31,17 +31,17 @@ public final class DealActivity extends SupportActivity {
 
     private final void startSellFlow() {
         UserInfoModel userInfoModel = UserInfoModel.getInstance();
-        x50.b(userInfoModel, "UserInfoModel.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(userInfoModel, "UserInfoModel.getInstance()");
         if (userInfoModel.isLogined()) {
             UserInfoModel userInfoModel2 = UserInfoModel.getInstance();
-            x50.b(userInfoModel2, "UserInfoModel.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(userInfoModel2, "UserInfoModel.getInstance()");
             UserInfoVo.DataBean dataBean = userInfoModel2.getUserInfo();
             // Missing user info falls through to certification, the same as an empty id card.
             if (dataBean != null) {
                 String idcard = dataBean.getIdcard();
                 // A null id card counts as empty. Any non-empty value goes straight to the sell
                 // screen.
-                if (!x50.a(idcard == null ? "" : idcard, "")) {
+                if (!Intrinsics.areEqual(idcard == null ? "" : idcard, "")) {
                     FragmentHolderActivity.startFragmentInActivity((SupportActivity) this, DealTransactionSellFragment.Z());
                     return;
                 }
@@ -64,22 +64,22 @@ public final class DealActivity extends SupportActivity {
         switch (index) {
             case 0:
                 BottomNavigationView bnv4 = (BottomNavigationView) findViewCached(com.sy277.app.R.id.bnv);
-                x50.b(bnv4, "bnv");
+                Intrinsics.checkExpressionValueIsNotNull(bnv4, "bnv");
                 bnv4.setSelectedItemId(R.id.nav_home);
                 break;
             case 1:
                 BottomNavigationView bnv = (BottomNavigationView) findViewCached(com.sy277.app.R.id.bnv);
-                x50.b(bnv, "bnv");
+                Intrinsics.checkExpressionValueIsNotNull(bnv, "bnv");
                 bnv.setSelectedItemId(R.id.nav_sell);
                 break;
             case 2:
                 BottomNavigationView bnv2 = (BottomNavigationView) findViewCached(com.sy277.app.R.id.bnv);
-                x50.b(bnv2, "bnv");
+                Intrinsics.checkExpressionValueIsNotNull(bnv2, "bnv");
                 bnv2.setSelectedItemId(R.id.nav_message);
                 break;
             case 3:
                 BottomNavigationView bnv3 = (BottomNavigationView) findViewCached(com.sy277.app.R.id.bnv);
-                x50.b(bnv3, "bnv");
+                Intrinsics.checkExpressionValueIsNotNull(bnv3, "bnv");
                 bnv3.setSelectedItemId(R.id.nav_me);
                 break;
         }
@@ -88,7 +88,7 @@ public final class DealActivity extends SupportActivity {
     @NotNull
     public final String getS(int id) {
         String string = getResources().getString(id);
-        x50.b(string, "resources.getString(id)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(id)");
         return string;
     }
 
@@ -106,7 +106,7 @@ public final class DealActivity extends SupportActivity {
         ((BottomNavigationView) findViewCached(com.sy277.app.R.id.bnv)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
 			@Override
             public final boolean onNavigationItemSelected(@NotNull MenuItem it) {
-                x50.c(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 switch (it.getItemId()) {
                     case R.id.nav_home:
                         DealActivity.this.loadRootFragment(R.id.dealContainer, new DealTransactionMainFragment());
@@ -148,14 +148,14 @@ public final class DealActivity extends SupportActivity {
         // Returning from the sell flow: restore the previously selected tab
         if (this.selectedNavId != 0) {
             BottomNavigationView bnv = (BottomNavigationView) findViewCached(com.sy277.app.R.id.bnv);
-            x50.b(bnv, "bnv");
+            Intrinsics.checkExpressionValueIsNotNull(bnv, "bnv");
             // Only acts while the sell tab is still highlighted. Setting the id fires the item
             // listener, which reloads that tab's fragment and stores the same id again.
             // selectedNavId stays 0 until a tab other than sell has been chosen, so nothing is
             // restored before then.
             if (bnv.getSelectedItemId() == R.id.nav_sell) {
                 BottomNavigationView bnv2 = (BottomNavigationView) findViewCached(com.sy277.app.R.id.bnv);
-                x50.b(bnv2, "bnv");
+                Intrinsics.checkExpressionValueIsNotNull(bnv2, "bnv");
                 bnv2.setSelectedItemId(this.selectedNavId);
             }
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bytedance.bdtracker.DefaultConstructorMarker;
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;
 import com.kcrason.dynamicpagerindicatorlibrary.DynamicPagerIndicator;
 import com.sy277.app.base.BaseFragment;
@@ -75,7 +75,7 @@ public final class StoreFragment extends BaseViewPagerFragment<StoreViewModel> {
                 @Override
                 public final void onClick(@Nullable View view) {
                     UserInfoModel userInfoModel = UserInfoModel.getInstance();
-                    Intrinsics.b(userInfoModel, "UserInfoModel.getInstance()");
+                    Intrinsics.checkExpressionValueIsNotNull(userInfoModel, "UserInfoModel.getInstance()");
                     // Logged-in users open their profile inside FragmentHolderActivity. Everyone
                     // else is sent to the login screen instead.
                     if (userInfoModel.isLoggedIn()) {
@@ -169,7 +169,7 @@ public final class StoreFragment extends BaseViewPagerFragment<StoreViewModel> {
         String[] modules = this.indexModules;
         if (modules == null) {
             // throws: index_module was never initialised
-            Intrinsics.i("index_module");
+            Intrinsics.throwUninitializedPropertyAccessException("index_module");
             return this.fragments;
         }
 
@@ -180,7 +180,7 @@ public final class StoreFragment extends BaseViewPagerFragment<StoreViewModel> {
             do {
                 String[] currentModules = this.indexModules;
                 if (currentModules == null) {
-                    Intrinsics.i("index_module");
+                    Intrinsics.throwUninitializedPropertyAccessException("index_module");
                     return this.fragments;
                 }
                 module = currentModules[i];
@@ -233,7 +233,7 @@ public final class StoreFragment extends BaseViewPagerFragment<StoreViewModel> {
         String[] modules = this.indexModules;
         if (modules == null) {
             // throws: index_module was never initialised
-            Intrinsics.i("index_module");
+            Intrinsics.throwUninitializedPropertyAccessException("index_module");
             titles = new String[0];
         } else {
             titles = new String[modules.length];
@@ -251,42 +251,42 @@ public final class StoreFragment extends BaseViewPagerFragment<StoreViewModel> {
                 do {
                     String[] currentModules = this.indexModules;
                     if (currentModules == null) {
-                        Intrinsics.i("index_module");
+                        Intrinsics.throwUninitializedPropertyAccessException("index_module");
                         return titles;
                     }
 
                     String module = currentModules[i];
-                    if (Intrinsics.a("1", module)) {
+                    if (Intrinsics.areEqual("1", module)) {
                         title = this.getS(R.string.shouye);
-                        Intrinsics.b(title, "getS(R.string.shouye)");
+                        Intrinsics.checkExpressionValueIsNotNull(title, "getS(R.string.shouye)");
                         titles[i] = title;
-                    } else if (Intrinsics.a("2", module)) {
+                    } else if (Intrinsics.areEqual("2", module)) {
                         title = this.getS(R.string.youxiquan);
-                        Intrinsics.b(title, "getS(R.string.youxiquan)");
+                        Intrinsics.checkExpressionValueIsNotNull(title, "getS(R.string.youxiquan)");
                         titles[i] = title;
-                    } else if (Intrinsics.a("3", module)) {
+                    } else if (Intrinsics.areEqual("3", module)) {
                         title = this.getS(R.string.jiaoyi);
-                        Intrinsics.b(title, "getS(R.string.jiaoyi)");
+                        Intrinsics.checkExpressionValueIsNotNull(title, "getS(R.string.jiaoyi)");
                         titles[i] = title;
-                    } else if (Intrinsics.a("4", module)) {
+                    } else if (Intrinsics.areEqual("4", module)) {
                         title = this.getS(R.string.xinfu);
-                        Intrinsics.b(title, "getS(R.string.xinfu)");
+                        Intrinsics.checkExpressionValueIsNotNull(title, "getS(R.string.xinfu)");
                         titles[i] = title;
-                    } else if (Intrinsics.a("5", module)) {
+                    } else if (Intrinsics.areEqual("5", module)) {
                         titles[i] = "BT";
-                    } else if (Intrinsics.a("6", module)) {
+                    } else if (Intrinsics.areEqual("6", module)) {
                         title = this.getS(R.string.zhekou);
-                        Intrinsics.b(title, "getS(R.string.zhekou)");
+                        Intrinsics.checkExpressionValueIsNotNull(title, "getS(R.string.zhekou)");
                         titles[i] = title;
-                    } else if (Intrinsics.a("7", module)) {
+                    } else if (Intrinsics.areEqual("7", module)) {
                         titles[i] = "H5";
-                    } else if (Intrinsics.a("8", module)) {
+                    } else if (Intrinsics.areEqual("8", module)) {
                         title = this.getS(R.string.danji);
-                        Intrinsics.b(title, "getS(R.string.danji)");
+                        Intrinsics.checkExpressionValueIsNotNull(title, "getS(R.string.danji)");
                         titles[i] = title;
-                    } else if (Intrinsics.a("9", module)) {
+                    } else if (Intrinsics.areEqual("9", module)) {
                         title = this.getS(R.string.gonglue);
-                        Intrinsics.b(title, "getS(R.string.gonglue)");
+                        Intrinsics.checkExpressionValueIsNotNull(title, "getS(R.string.gonglue)");
                         titles[i] = title;
                     }
 
@@ -305,13 +305,13 @@ public final class StoreFragment extends BaseViewPagerFragment<StoreViewModel> {
         if (this.getArguments() != null) {
             Bundle arguments = this.getArguments();
             if (arguments == null) {
-                Intrinsics.f();
+                Intrinsics.throwNpe();
             }
 
             // This key must match the one written in Factory.newInstance.
             String[] module = arguments.getStringArray("index_module");
             if (module == null) {
-                Intrinsics.f();
+                Intrinsics.throwNpe();
             }
 
             this.indexModules = module;
@@ -361,7 +361,7 @@ public final class StoreFragment extends BaseViewPagerFragment<StoreViewModel> {
 
         @NotNull
         public final StoreFragment newInstance(@NotNull String[] index_module) {
-            Intrinsics.c(index_module, "index_module");
+            Intrinsics.checkParameterIsNotNull(index_module, "index_module");
             StoreFragment fragment = new StoreFragment();
             Bundle bundle = new Bundle();
             bundle.putStringArray("index_module", index_module);

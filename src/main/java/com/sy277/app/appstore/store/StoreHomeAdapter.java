@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.bdtracker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sy277.app.R;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 public final class StoreHomeAdapter extends BaseQuickAdapter<GameItem, BaseViewHolder> {
     public StoreHomeAdapter(int layoutResId, @NotNull List<GameItem> data, @Nullable StoreHomeFragment context) {
         super(layoutResId, data);
-        Intrinsics.c(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
     }
 
     /**
@@ -29,13 +29,13 @@ public final class StoreHomeAdapter extends BaseQuickAdapter<GameItem, BaseViewH
      * Glide is never given a null address.
      */
     protected void convert(@NotNull BaseViewHolder helper, @Nullable GameItem item) {
-        Intrinsics.c(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
         View itemView = helper.itemView;
         if (itemView != null) {
             // These ids come from com.sy277.app.R, so the row layout must contain views with ids
             // gamename, icon and gameDes.
             TextView tvName = (TextView) itemView.findViewById(R.id.gamename);
-            Intrinsics.b(tvName, "gamename");
+            Intrinsics.checkExpressionValueIsNotNull(tvName, "gamename");
             tvName.setText(item != null ? item.getName() : null);
             ImageView ivIcon = (ImageView) itemView.findViewById(R.id.icon);
             String iconUrl;
@@ -44,7 +44,7 @@ public final class StoreHomeAdapter extends BaseQuickAdapter<GameItem, BaseViewH
             }
             Glide.with(itemView.getContext()).load(iconUrl).into(ivIcon);
             TextView tvDes = (TextView) itemView.findViewById(R.id.gameDes);
-            Intrinsics.b(tvDes, "gameDes");
+            Intrinsics.checkExpressionValueIsNotNull(tvDes, "gameDes");
             tvDes.setText(item != null ? item.getDescription() : null);
         }
 

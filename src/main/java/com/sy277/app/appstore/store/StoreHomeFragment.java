@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 
@@ -49,7 +49,7 @@ public final class StoreHomeFragment extends BaseFragment<StoreViewModel> {
         View contentView = this.getRootView();
         if (contentView != null) {
             RecyclerView mRecyclerView = (RecyclerView) contentView.findViewById(com.sy277.app.R.id.rlv);
-            Intrinsics.b(mRecyclerView, "rlv");
+            Intrinsics.checkExpressionValueIsNotNull(mRecyclerView, "rlv");
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this._mActivity));
             // Each item is built from a string resource, an image URL and a second string
             // resource. Display order follows the add calls below, not the resource names: the
@@ -98,11 +98,11 @@ public final class StoreHomeFragment extends BaseFragment<StoreViewModel> {
 
             // This is the same RecyclerView as above, looked up again from the root.
             RecyclerView rlv = (RecyclerView) contentView.findViewById(com.sy277.app.R.id.rlv);
-            Intrinsics.b(rlv, "rlv");
+            Intrinsics.checkExpressionValueIsNotNull(rlv, "rlv");
             StoreHomeAdapter adapter = this.adapter;
             if (adapter == null) {
                 // throws: adapter was never initialised
-                Intrinsics.i("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
 
             rlv.setAdapter(adapter);

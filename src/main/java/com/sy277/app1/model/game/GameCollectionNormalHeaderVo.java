@@ -1,6 +1,6 @@
 package com.sy277.app1.model.game;
 
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ public final class GameCollectionNormalHeaderVo {
     private String p;
 
     public GameCollectionNormalHeaderVo(@NotNull String p) {
-        x50.c(p, "p");
+        Intrinsics.checkParameterIsNotNull(p, "p");
         this.p = p;
     }
 
@@ -20,7 +20,7 @@ public final class GameCollectionNormalHeaderVo {
     }
 
     public final void setP(@NotNull String p) {
-        x50.c(p, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(p, "<set-?>");
         this.p = p;
     }
 

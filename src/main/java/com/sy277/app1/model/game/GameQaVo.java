@@ -1,6 +1,6 @@
 package com.sy277.app1.model.game;
 
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ public final class GameQaVo {
      * calls must follow it.
      */
     public GameQaVo(int q, int a, int p, @NotNull String ps, int gameid) {
-        x50.c(ps, "ps");
+        Intrinsics.checkParameterIsNotNull(ps, "ps");
         this.q = q;
         this.a = a;
         this.p = p;
@@ -63,7 +63,7 @@ public final class GameQaVo {
     }
 
     public final void setPs(@NotNull String ps) {
-        x50.c(ps, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(ps, "<set-?>");
         this.ps = ps;
     }
 

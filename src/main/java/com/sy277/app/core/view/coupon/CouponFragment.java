@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;
 import com.sy277.app.App;
 import com.sy277.app.base.BaseFragment;
@@ -57,20 +57,20 @@ public final class CouponFragment extends BaseFragment<CouponViewModel> {
         // onPageSelected simply repeats the same styling.
         if (tvTab1 != null) tvTab1.setOnClickListener(v -> {
             ViewPager vp = (ViewPager) root.findViewById(R.id.vp);
-            x50.b(vp, "vp");
+            Intrinsics.checkExpressionValueIsNotNull(vp, "vp");
             vp.setCurrentItem(0);
             select(true);
         });
         TextView tvTab2 = (TextView) root.findViewById(R.id.tvTab2);
         if (tvTab2 != null) tvTab2.setOnClickListener(v -> {
             ViewPager vp = (ViewPager) root.findViewById(R.id.vp);
-            x50.b(vp, "vp");
+            Intrinsics.checkExpressionValueIsNotNull(vp, "vp");
             vp.setCurrentItem(1);
             select(false);
         });
 
         ViewPager vp = (ViewPager) root.findViewById(R.id.vp);
-        x50.b(vp, "vp");
+        Intrinsics.checkExpressionValueIsNotNull(vp, "vp");
         // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page is
         // resumed.
         vp.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 1) {
@@ -87,7 +87,7 @@ public final class CouponFragment extends BaseFragment<CouponViewModel> {
                 if (position == 0) return new CouponListFragment();
 
                 DiscountStrategyFragment fragment = DiscountStrategyFragment.newInstance();
-                x50.b(fragment, "DiscountStrategyFragment.newInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(fragment, "DiscountStrategyFragment.newInstance()");
                 return fragment;
             }
         });

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.xn;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseListFragment;
@@ -49,7 +49,7 @@ public final class CouponListFragment extends BaseListFragment<CouponViewModel> 
                 .bind(CouponListVo.DataBean.class, new NewCouponItemHolder(this._mActivity))
                 .bind(EmptyDataVo.class, new EmptyItemHolder(this._mActivity))
                 .build().setTag(R.id.tag_fragment, this);
-        x50.b(adapter, "BaseRecyclerAdapter.Buil\u2026(R.id.tag_fragment, this)");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "BaseRecyclerAdapter.Buil\u2026(R.id.tag_fragment, this)");
         return adapter;
     }
 

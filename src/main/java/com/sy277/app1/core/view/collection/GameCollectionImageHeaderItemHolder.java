@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -39,8 +39,8 @@ public final class GameCollectionImageHeaderItemHolder extends AbsItemHolder<Gam
 
     @Override
     protected void onBindViewHolder(@NotNull GameCollectionImageHeaderItemHolder.VHolder holder, @NotNull final GameCollectionImageHeaderVo item) {
-        x50.c(holder, "holder");
-        x50.c(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         final ItemGameCollectionIamgeHeaderBinding bd = holder.getBd();
         // bd is null only when VHolder was built from a null view; such a row is left unbound.
         if (bd != null) {

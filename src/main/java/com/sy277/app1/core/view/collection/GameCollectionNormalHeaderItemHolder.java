@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -39,8 +39,8 @@ public final class GameCollectionNormalHeaderItemHolder extends AbsItemHolder<Ga
 
     @Override
     protected void onBindViewHolder(@NotNull GameCollectionNormalHeaderItemHolder.VHolder holder, @NotNull final GameCollectionNormalHeaderVo item) {
-        x50.c(holder, "holder");
-        x50.c(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         final ItemGameCollectionNormalHeaderBinding bd = holder.getBd();
         // bd is null only when VHolder was built from a null view; then neither the button nor the
         // title is touched.
@@ -55,7 +55,7 @@ public final class GameCollectionNormalHeaderItemHolder extends AbsItemHolder<Ga
                 }
             });
             TextView tvTitle = bd.tvTitle;
-            x50.b(tvTitle, "tvTitle");
+            Intrinsics.checkExpressionValueIsNotNull(tvTitle, "tvTitle");
             tvTitle.setText(item.getP());
         }
     }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.bdtracker.gp;
 import com.bytedance.bdtracker.p40;
 import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.sy277.app.databinding.DialogBookSuccessBinding;
 import com.sy277.app.databinding.DialogUnbookBinding;
 
@@ -20,9 +20,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class BookDialogHelper {
     public final void showBookSuccessDialog(@NotNull Context c) {
-        x50.c(c, "c");
+        Intrinsics.checkParameterIsNotNull(c, "c");
         DialogBookSuccessBinding bd = DialogBookSuccessBinding.inflate(LayoutInflater.from(c));
-        x50.b(bd, "DialogBookSuccessBinding…e(LayoutInflater.from(c))");
+        Intrinsics.checkExpressionValueIsNotNull(bd, "DialogBookSuccessBinding…e(LayoutInflater.from(c))");
         final gp dlg = new gp(c, bd.getRoot(), SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);
@@ -40,10 +40,10 @@ public final class BookDialogHelper {
      * f runs only from tvSure, after the dialog is dismissed. tvClose dismisses without calling f.
      */
     public final void showUnBookCheckDialog(@NotNull Context c, @NotNull final p50<p40> f) {
-        x50.c(c, "c");
-        x50.c(f, "f");
+        Intrinsics.checkParameterIsNotNull(c, "c");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         DialogUnbookBinding bd = DialogUnbookBinding.inflate(LayoutInflater.from(c));
-        x50.b(bd, "DialogUnbookBinding.infl…e(LayoutInflater.from(c))");
+        Intrinsics.checkExpressionValueIsNotNull(bd, "DialogUnbookBinding.infl…e(LayoutInflater.from(c))");
         final gp dlg = new gp(c, bd.getRoot(), SizeUtils.dp2px(260.0f), SizeUtils.dp2px(172.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);

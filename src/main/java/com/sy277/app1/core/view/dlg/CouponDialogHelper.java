@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.bdtracker.gp;
 import com.bytedance.bdtracker.p40;
 import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.sy277.app.databinding.DialogCouponHasGetBinding;
 import com.sy277.app.databinding.DialogCouponSuccessBinding;
 
@@ -21,10 +21,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CouponDialogHelper {
     public final void showHasGetDialog(@NotNull Context c, @NotNull final p50<p40> f) {
-        x50.c(c, "c");
-        x50.c(f, "f");
+        Intrinsics.checkParameterIsNotNull(c, "c");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         DialogCouponHasGetBinding bd = DialogCouponHasGetBinding.inflate(LayoutInflater.from(c));
-        x50.b(bd, "DialogCouponHasGetBindin…e(LayoutInflater.from(c))");
+        Intrinsics.checkExpressionValueIsNotNull(bd, "DialogCouponHasGetBindin…e(LayoutInflater.from(c))");
         final gp dlg = new gp(c, bd.getRoot(), SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);
@@ -59,10 +59,10 @@ public final class CouponDialogHelper {
      * timer only dismisses.
      */
     public final void showSuccessDialog(@NotNull Context c, @NotNull final p50<p40> f) {
-        x50.c(c, "c");
-        x50.c(f, "f");
+        Intrinsics.checkParameterIsNotNull(c, "c");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         DialogCouponSuccessBinding bd = DialogCouponSuccessBinding.inflate(LayoutInflater.from(c));
-        x50.b(bd, "DialogCouponSuccessBindi…e(LayoutInflater.from(c))");
+        Intrinsics.checkExpressionValueIsNotNull(bd, "DialogCouponSuccessBindi…e(LayoutInflater.from(c))");
         final gp dlg = new gp(c, bd.getRoot(), SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);

@@ -12,7 +12,7 @@ import com.bytedance.bdtracker.dp;
 import com.bytedance.bdtracker.gp;
 import com.bytedance.bdtracker.p40;
 import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;
 import com.sy277.app.App;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -32,14 +32,14 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class OldUserBackDlgHelper {
     public final void showDlg(@NotNull Context c, @Nullable OldUserBackVo.DataBean data, @NotNull final p50<p40> f) {
-        x50.c(c, "c");
-        x50.c(f, "f");
+        Intrinsics.checkParameterIsNotNull(c, "c");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         // With null data no dialog appears and f is never called.
         if (data == null) {
             return;
         }
         LayoutDialogOldUserBackBinding bd = LayoutDialogOldUserBackBinding.inflate(LayoutInflater.from(c));
-        x50.b(bd, "LayoutDialogOldUserBackB…e(LayoutInflater.from(c))");
+        Intrinsics.checkExpressionValueIsNotNull(bd, "LayoutDialogOldUserBackB…e(LayoutInflater.from(c))");
         final gp dlg = new gp(c, bd.getRoot(), -2, dp.a(c, 432.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);
@@ -47,14 +47,14 @@ public final class OldUserBackDlgHelper {
         // were already inflated.
         dlg.show();
         RecyclerView recyclerView = bd.rlv;
-        x50.b(recyclerView, "bd.rlv");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "bd.rlv");
         recyclerView.setLayoutManager(new LinearLayoutManager(c));
         BaseRecyclerAdapter adapter = new BaseRecyclerAdapter.Builder().bind(RewardVo.class, new OldUserBackItemHolder(c)).build();
         RecyclerView recyclerView2 = bd.rlv;
-        x50.b(recyclerView2, "bd.rlv");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "bd.rlv");
         recyclerView2.setAdapter(adapter);
         TextView textView = bd.tvTitle;
-        x50.b(textView, "bd.tvTitle");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "bd.tvTitle");
         String content = data.getContent();
         // The title falls back from content to tip_explain, and then to an empty string.
         if (content == null && (content = data.getTip_explain()) == null) {

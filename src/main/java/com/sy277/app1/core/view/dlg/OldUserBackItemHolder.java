@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -33,8 +33,8 @@ public final class OldUserBackItemHolder extends AbsItemHolder<RewardVo, OldUser
 
     @Override
     protected void onBindViewHolder(@NotNull OldUserBackItemHolder.VHolder holder, @NotNull RewardVo i) {
-        x50.c(holder, "holder");
-        x50.c(i, "i");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(i, "i");
         ItemOldUserBackBinding bd = holder.getBd();
         // bd is null only when VHolder was built from a null view; such a row stays empty.
         if (bd != null) {
@@ -43,10 +43,10 @@ public final class OldUserBackItemHolder extends AbsItemHolder<RewardVo, OldUser
             // OldUserBackDlgHelper sets per row.
             imageView.setImageResource(i.isIntegral() ? R.mipmap.ic_integrals_user_back : R.mipmap.ic_coupons_user_back);
             TextView tvT = bd.tvT;
-            x50.b(tvT, "tvT");
+            Intrinsics.checkExpressionValueIsNotNull(tvT, "tvT");
             tvT.setText(i.getN());
             TextView tvD = bd.tvD;
-            x50.b(tvD, "tvD");
+            Intrinsics.checkExpressionValueIsNotNull(tvD, "tvD");
             tvD.setText(i.getD());
         }
     }

@@ -8,7 +8,7 @@ import com.bytedance.bdtracker.dp;
 import com.bytedance.bdtracker.gp;
 import com.bytedance.bdtracker.p40;
 import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.sy277.app.databinding.LayoutWechatPluginDialogBinding;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,10 +18,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class WechatPayDialogHelper {
     public final void showDialog(@NotNull Context c, @NotNull final p50<p40> f) {
-        x50.c(c, "c");
-        x50.c(f, "f");
+        Intrinsics.checkParameterIsNotNull(c, "c");
+        Intrinsics.checkParameterIsNotNull(f, "f");
         LayoutWechatPluginDialogBinding bd = LayoutWechatPluginDialogBinding.inflate(LayoutInflater.from(c));
-        x50.b(bd, "LayoutWechatPluginDialog…e(LayoutInflater.from(c))");
+        Intrinsics.checkExpressionValueIsNotNull(bd, "LayoutWechatPluginDialog…e(LayoutInflater.from(c))");
         final gp dlg = new gp(c, bd.getRoot(), -2, dp.a(c, 288.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.z50;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
@@ -49,12 +49,12 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
 
     @Override
     protected void onBindViewHolder(@NotNull final VHolder holder, @NotNull final CPG item) {
-        x50.c(holder, "holder");
-        x50.c(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         final RecommendItemCpgBinding binding = holder.getBd();
         if (binding != null) {
             TextView tvTitle = binding.tvTitle;
-            x50.b(tvTitle, "tvTitle");
+            Intrinsics.checkExpressionValueIsNotNull(tvTitle, "tvTitle");
             tvTitle.setText(item.getData().getTitle());
 
             ImageLoader.loadImageWithPlaceholder(this.mContext,
@@ -81,7 +81,7 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
                     for (int i = 0; i < pageCounter.a; i++) {
                         RecommendTtPageBinding recommendTtPageBinding =
                                 RecommendTtPageBinding.inflate(LayoutInflater.from(mContext));
-                        x50.b(recommendTtPageBinding, "RecommendTtPageBinding.i\u2026tInflater.from(mContext))");
+                        Intrinsics.checkExpressionValueIsNotNull(recommendTtPageBinding, "RecommendTtPageBinding.i\u2026tInflater.from(mContext))");
                         pages.add(recommendTtPageBinding.getRoot());
                         List<TablePlaqueVo.GameItemVo> children;
                         // Only the last page can hold fewer than three games. With 7 games it gets
@@ -97,24 +97,24 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
                         if (children.size() > 2) {
                             final TablePlaqueVo.GameItemVo vo = children.get(2);
                             View g3 = recommendTtPageBinding.g3;
-                            x50.b(g3, "g3");
+                            Intrinsics.checkExpressionValueIsNotNull(g3, "g3");
                             g3.setVisibility(View.VISIBLE);
                             ImageLoader.loadImage(mContext, vo.getGameicon(), recommendTtPageBinding.iv3);
                             TextView tvName3 = recommendTtPageBinding.tvName3;
-                            x50.b(tvName3, "tvName3");
+                            Intrinsics.checkExpressionValueIsNotNull(tvName3, "tvName3");
                             tvName3.setText(vo.getGamename());
                             TextView tvType3 = recommendTtPageBinding.tvType3;
-                            x50.b(tvType3, "tvType3");
+                            Intrinsics.checkExpressionValueIsNotNull(tvType3, "tvType3");
                             tvType3.setText(vo.getGenre_str());
                             // A game_type equal to "3" shows the kaishi label. Any other value
                             // shows xiazai.
-                            if (x50.a(vo.getGame_type(), "3")) {
+                            if (Intrinsics.areEqual(vo.getGame_type(), "3")) {
                                 TextView tvAction3 = recommendTtPageBinding.tvAction3;
-                                x50.b(tvAction3, "tvAction3");
+                                Intrinsics.checkExpressionValueIsNotNull(tvAction3, "tvAction3");
                                 tvAction3.setText(getS(R.string.kaishi));
                             } else {
                                 TextView tvAction3 = recommendTtPageBinding.tvAction3;
-                                x50.b(tvAction3, "tvAction3");
+                                Intrinsics.checkExpressionValueIsNotNull(tvAction3, "tvAction3");
                                 tvAction3.setText(getS(R.string.xiazai));
                             }
                             // children is a subList view backed by game_items, not a separate
@@ -123,70 +123,70 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
                                     item));
                         } else {
                             View g3 = recommendTtPageBinding.g3;
-                            x50.b(g3, "g3");
+                            Intrinsics.checkExpressionValueIsNotNull(g3, "g3");
                             g3.setVisibility(View.INVISIBLE);
                         }
                         if (children.size() > 1) {
                             TablePlaqueVo.GameItemVo vo = children.get(1);
                             View g2 = recommendTtPageBinding.g2;
-                            x50.b(g2, "g2");
+                            Intrinsics.checkExpressionValueIsNotNull(g2, "g2");
                             g2.setVisibility(View.VISIBLE);
                             ImageLoader.loadImage(mContext, vo.getGameicon(), recommendTtPageBinding.iv2);
                             TextView tvName2 = recommendTtPageBinding.tvName2;
-                            x50.b(tvName2, "tvName2");
+                            Intrinsics.checkExpressionValueIsNotNull(tvName2, "tvName2");
                             tvName2.setText(vo.getGamename());
                             TextView tvType2 = recommendTtPageBinding.tvType2;
-                            x50.b(tvType2, "tvType2");
+                            Intrinsics.checkExpressionValueIsNotNull(tvType2, "tvType2");
                             tvType2.setText(vo.getGenre_str());
 
-                            if (x50.a(vo.getGame_type(), "3")) {
+                            if (Intrinsics.areEqual(vo.getGame_type(), "3")) {
                                 TextView tvAction2 = recommendTtPageBinding.tvAction2;
-                                x50.b(tvAction2, "tvAction2");
+                                Intrinsics.checkExpressionValueIsNotNull(tvAction2, "tvAction2");
                                 tvAction2.setText(getS(R.string.kaishi));
                             } else {
                                 TextView tvAction2 = recommendTtPageBinding.tvAction2;
-                                x50.b(tvAction2, "tvAction2");
+                                Intrinsics.checkExpressionValueIsNotNull(tvAction2, "tvAction2");
                                 tvAction2.setText(getS(R.string.xiazai));
                             }
                             recommendTtPageBinding.v2.setOnClickListener(new RecommendTTGHolder$onBindViewHolder$$inlined$apply$lambda$2(vo, children, this,
                                     item));
                         } else {
                             View g2 = recommendTtPageBinding.g2;
-                            x50.b(g2, "g2");
+                            Intrinsics.checkExpressionValueIsNotNull(g2, "g2");
                             g2.setVisibility(View.INVISIBLE);
                         }
                         if (children.size() > 0) {
                             TablePlaqueVo.GameItemVo vo = children.get(0);
                             View g1 = recommendTtPageBinding.g1;
-                            x50.b(g1, "g1");
+                            Intrinsics.checkExpressionValueIsNotNull(g1, "g1");
                             g1.setVisibility(View.VISIBLE);
                             ImageLoader.loadImage(mContext, vo.getGameicon(), recommendTtPageBinding.iv1);
                             TextView tvName1 = recommendTtPageBinding.tvName1;
-                            x50.b(tvName1, "tvName1");
+                            Intrinsics.checkExpressionValueIsNotNull(tvName1, "tvName1");
                             tvName1.setText(vo.getGamename());
                             TextView tvType1 = recommendTtPageBinding.tvType1;
-                            x50.b(tvType1, "tvType1");
+                            Intrinsics.checkExpressionValueIsNotNull(tvType1, "tvType1");
                             tvType1.setText(vo.getGenre_str());
 
-                            if (x50.a(vo.getGame_type(), "3")) {
+                            if (Intrinsics.areEqual(vo.getGame_type(), "3")) {
                                 TextView tvAction1 = recommendTtPageBinding.tvAction1;
-                                x50.b(tvAction1, "tvAction1");
+                                Intrinsics.checkExpressionValueIsNotNull(tvAction1, "tvAction1");
                                 tvAction1.setText(getS(R.string.kaishi));
                             } else {
                                 TextView tvAction1 = recommendTtPageBinding.tvAction1;
-                                x50.b(tvAction1, "tvAction1");
+                                Intrinsics.checkExpressionValueIsNotNull(tvAction1, "tvAction1");
                                 tvAction1.setText(getS(R.string.xiazai));
                             }
                             recommendTtPageBinding.v1.setOnClickListener(new RecommendTTGHolder$onBindViewHolder$$inlined$apply$lambda$3(vo, children, this,
                                     item));
                         } else {
                             View g1 = recommendTtPageBinding.g1;
-                            x50.b(g1, "g1");
+                            Intrinsics.checkExpressionValueIsNotNull(g1, "g1");
                             g1.setVisibility(View.INVISIBLE);
                         }
                     }
                     ViewPager vp = binding.vp;
-                    x50.b(vp, "vp");
+                    Intrinsics.checkExpressionValueIsNotNull(vp, "vp");
                     // A new adapter is set on every bind. Its page count is read from the
                     // pageCounter captured here.
                     vp.setAdapter(new PagerAdapter() {
@@ -197,29 +197,29 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
 
                         @Override
                         public boolean isViewFromObject(@NotNull View view, @NotNull Object object) {
-                            x50.c(view, "view");
-                            x50.c(object, "a");
+                            Intrinsics.checkParameterIsNotNull(view, "view");
+                            Intrinsics.checkParameterIsNotNull(object, "a");
                             // instantiateItem returns the page view itself as the key, so a key
                             // matches only its own view.
-                            return x50.a(view, object);
+                            return Intrinsics.areEqual(view, object);
                         }
 
                         @NotNull
                         @Override
                         public Object instantiateItem(@NotNull ViewGroup container, int position) {
-                            x50.c(container, "container");
+                            Intrinsics.checkParameterIsNotNull(container, "container");
                             // The same prebuilt view is reused for a position. It must not already
                             // have a parent when added, and destroyItem detaches it first.
                             container.addView(pages.get(position));
                             Object obj = pages.get(position);
-                            x50.b(obj, "pages[position]");
+                            Intrinsics.checkExpressionValueIsNotNull(obj, "pages[position]");
                             return obj;
                         }
 
                         @Override
                         public void destroyItem(@NotNull ViewGroup container, int position, @NotNull Object object) {
-                            x50.c(container, "container");
-                            x50.c(object, "a");
+                            Intrinsics.checkParameterIsNotNull(container, "container");
+                            Intrinsics.checkParameterIsNotNull(object, "a");
                             // The view is only detached. It stays in pages, so instantiateItem can
                             // attach it again.
                             container.removeView((View) object);

@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.main.holder;
 import android.content.Context;
 import android.view.View;
 
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.BaseItemHolder;
@@ -36,8 +36,8 @@ public final class RecommendTTHolder extends BaseItemHolder<CP, RecommendTTHolde
 
     @Override
     protected void onBindViewHolder(@NotNull final VHolder holder, @NotNull CP item) {
-        x50.c(holder, "holder");
-        x50.c(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         RecommendItemTtBinding binding = holder.getBd();
         // A holder built from a null view has no binding, so no image is loaded.
         if (binding != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.bytedance.bdtracker.x50;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -45,7 +45,7 @@ public final class RecommendTransformer implements ViewPager.PageTransformer {
 
     @Override
     public void transformPage(@NotNull View page, float position) {
-        x50.c(page, "page");
+        Intrinsics.checkParameterIsNotNull(page, "page");
         float zero = (float) 0;
         // Pages left of the current one are shifted less than pages to its right
         if (zero > position && ((float) -1) < position) {
