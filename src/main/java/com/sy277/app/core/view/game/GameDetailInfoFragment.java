@@ -40,8 +40,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.AppUtils;
 import com.bumptech.glide.Glide;
 import com.bytedance.bdtracker.am;
-import com.bytedance.bdtracker.c6;
-import com.bytedance.bdtracker.h6;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.bdtracker.ip;
 import com.bytedance.bdtracker.jo;
 import com.bytedance.bdtracker.ld;
@@ -1176,9 +1176,9 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             Log.e("EEE", gameInfoVo.getGame_download_url() + "");
             ImageLoader.loadImage(_mActivity, gameInfoVo.getGameicon(), mGameIconIV);
             if (!this._mActivity.isDestroyed()) {
-                Glide.with(_mActivity).asBitmap().load(gameInfoVo.getGameicon()).into(new c6<Bitmap>() {
+                Glide.with(_mActivity).asBitmap().load(gameInfoVo.getGameicon()).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable h6<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {
                         if (resource != null) {
                             CommonUtils.setBackgroundBitmap(mIvGameBg, resource);
                         }

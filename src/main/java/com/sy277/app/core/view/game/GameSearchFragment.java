@@ -25,9 +25,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.bdtracker.c6;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bytedance.bdtracker.eo;
-import com.bytedance.bdtracker.h6;
+import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.bdtracker.qo;
 import com.bytedance.bdtracker.qp;
 import com.bytedance.bdtracker.rp;
@@ -417,9 +417,9 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                     .asBitmap()
                     .load(advertiseVo.getPic())
                     .placeholder(R.mipmap.img_placeholder_v_2)
-                    .into(new c6<Bitmap>() {
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable h6<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             if (resource != null) {
                                 // The cast requires mIvAd's parent to be a LinearLayout; any other
                                 // parent throws ClassCastException here.

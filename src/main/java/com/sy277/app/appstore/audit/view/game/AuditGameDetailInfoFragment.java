@@ -30,8 +30,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.bdtracker.c6;
-import com.bytedance.bdtracker.h6;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.bdtracker.ip;
 import com.bytedance.bdtracker.jl;
 import com.bytedance.bdtracker.jo;
@@ -1111,9 +1111,9 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         Glide.with(_mActivity)
                 .asBitmap()
                 .load(gameInfo.getGameicon())
-                .into(new c6<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable h6<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> glideAnimation) {
                         if (null != bitmap) {
                             ImageView bgImageView = gameBgImage;
                             CommonUtils.applyBlurBackground(bgImageView, bitmap);

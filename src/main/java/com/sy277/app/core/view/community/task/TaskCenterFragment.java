@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.bytedance.bdtracker.am;
-import com.bytedance.bdtracker.c6;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bytedance.bdtracker.gp;
-import com.bytedance.bdtracker.h6;
+import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.bdtracker.qo;
 import com.bytedance.bdtracker.tp;
 import com.bytedance.bdtracker.xn;
@@ -208,9 +208,9 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
                 .asBitmap()
                 .load(taskAppJumpInfoBean.getAd_pic())
                 .placeholder(R.mipmap.img_placeholder_v_1)
-                .into(new c6<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable h6<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap != null) {
                             int screenWidth = qo.e(_mActivity);
                             int bitmapWidth = bitmap.getWidth();

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bytedance.bdtracker.c6;
-import com.bytedance.bdtracker.h6;
-import com.bytedance.bdtracker.p0;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bytedance.bdtracker.qo;
-import com.bytedance.bdtracker.s5;
+import com.bumptech.glide.request.RequestOptions;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.recommended.InformationVo;
 import com.sy277.app.appstore.audit.view.game.BaseAuditItemHolder;
@@ -45,16 +45,16 @@ public class InformationItemHolder extends BaseAuditItemHolder<InformationVo, In
         if (holder.imageTarget != null) {
             Glide.with(mContext).clear(holder.imageTarget);
         }
-        holder.imageTarget = (c6<Bitmap>) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext)
-                .applyDefaultRequestOptions(new s5().f(p0.a_4))
+        holder.imageTarget = (SimpleTarget<Bitmap>) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext)
+                .applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .asBitmap()
                 .load(informationVo.getPic())
                 .centerCrop())
                 .transform(new RoundedCornersTransform(mContext, 5)))
                 .placeholder(R.mipmap.img_placeholder_v_2))
-                .into(new c6<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable h6<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The height is scaled so the image keeps the bitmap's aspect ratio at the
                         // width destWidth.
                         int width = resource.getWidth();
@@ -106,7 +106,7 @@ public class InformationItemHolder extends BaseAuditItemHolder<InformationVo, In
     public class ViewHolder extends AbsHolder {
         private ImageView image;
         private TextView title;
-        private c6<Bitmap> imageTarget;
+        private SimpleTarget<Bitmap> imageTarget;
 
         public ViewHolder(View rootView) {
             super(rootView);
