@@ -33,8 +33,8 @@ public class ApiService {
      * @param sign  see em.e
      * @param extra the session fields (see em.i)
      */
-    public is<BaseResponseVo<JsonElement>> b(Map<String, String> data, String sign, Map<String, String> extra) {
-        return new is<>(Flowable.fromCallable(() -> post(data, sign, extra)));
+    public Flowable<BaseResponseVo<JsonElement>> b(Map<String, String> data, String sign, Map<String, String> extra) {
+        return Flowable.fromCallable(() -> post(data, sign, extra));
     }
 
     private static BaseResponseVo<JsonElement> post(Map<String, String> data, String sign, Map<String, String> extra)

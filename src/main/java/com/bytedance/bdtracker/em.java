@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base repository: builds, signs and posts requests and keeps them so they can be cancelled together.
@@ -55,7 +56,7 @@ public abstract class em {
         return fields;
     }
 
-    public void a(ft request) {
+    public void a(Disposable request) {
         disposables.add(request);
     }
 
@@ -66,7 +67,7 @@ public abstract class em {
     protected <T extends BaseVo> void post(TreeMap<String, String> params, Class<T> type, bo<T> callback) {
         VoSubscriber<T> subscriber = new VoSubscriber<>(params, type, callback);
         subscriber.d(callback);
-        b.b(cm.b(params), e(params), i()).b(ad.a()).n(subscriber);
+        b.b(cm.b(params), e(params), i()).compose(ad.a()).subscribeWith(subscriber);
         a(subscriber);
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.subscribers.DisposableSubscriber;
  * onBefore when the request starts, i(answer), g(msg) and onFailure(msg) on a transport error,
  * onAfter at the end. The answer arrives on the main thread (see ad).
  */
-public abstract class lq<T> extends DisposableSubscriber<T> implements ft {
+public abstract class lq<T> extends DisposableSubscriber<T> {
     private final TreeMap<String, String> requestArgs;
     private bo<?> callback;
 

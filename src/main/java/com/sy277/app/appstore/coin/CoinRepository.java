@@ -4,14 +4,14 @@ import com.bytedance.bdtracker.ad;
 import com.bytedance.bdtracker.bo;
 import com.bytedance.bdtracker.cm;
 import com.bytedance.bdtracker.em;
-import com.bytedance.bdtracker.ft;
-import com.bytedance.bdtracker.is;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.coin.CoinMessageListVo;
 import com.sy277.app.core.data.model.community.integral.IntegralDetailListVo;
 import com.sy277.app.core.data.model.community.task.TaskSignInfoVo;
 
 import java.util.TreeMap;
+
+import io.reactivex.Flowable;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -24,13 +24,13 @@ public final class CoinRepository extends em {
         TreeMap<String,String> params=new TreeMap<>();
         params.put("api","community_sign_page");
         String sign=e(params);
-        is request=b.b(cm.b(params),sign,i())
-                .b(ad.a());
+        Flowable request=b.b(cm.b(params),sign,i())
+                .compose(ad.a());
         // The same params map goes in twice, and the callback is given both here and through d().
         SignInfoCallback signInfoCallback=new SignInfoCallback(callback,params,params);
         signInfoCallback.d(callback);
-        request.n(signInfoCallback);
-        a((ft) signInfoCallback);
+        request.subscribeWith(signInfoCallback);
+        a(signInfoCallback);
     }
     /**
      * Same steps as requestSignInfo, under api "community_sign".
@@ -39,12 +39,12 @@ public final class CoinRepository extends em {
         TreeMap<String,String> params=new TreeMap<>();
         params.put("api","community_sign");
         String sign=e(params);
-        is request=b.b(cm.b(params),sign,i())
-                .b(ad.a());
+        Flowable request=b.b(cm.b(params),sign,i())
+                .compose(ad.a());
         SignCallback signCallback=new SignCallback(callback,params,params);
         signCallback.d(callback);
-        request.n(signCallback);
-        a((ft) signCallback);
+        request.subscribeWith(signCallback);
+        a(signCallback);
     }
 
     /**
