@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.bdtracker.EventKeys;
-import com.bytedance.bdtracker.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -105,7 +105,7 @@ public final class RankFragment extends BaseFragment<ServerViewModel> {
         if (f_rank_rootview != null) {
             // Page 0 gets newInstance(1) and page 1 gets newInstance(2). getItem hands out these
             // same two instances.
-            List list = ListUtils.listOf(ChildRankFragment.Companion.newInstance(1), ChildRankFragment.Companion.newInstance(2));
+            List list = CollectionsKt.listOf(ChildRankFragment.Companion.newInstance(1), ChildRankFragment.Companion.newInstance(2));
             ViewPager viewPager = (ViewPager) f_rank_rootview.findViewById(com.sy277.app.R.id.vp);
             // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible page is
             // resumed.

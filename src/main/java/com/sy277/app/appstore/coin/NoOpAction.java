@@ -1,10 +1,10 @@
 package com.sy277.app.appstore.coin;
 
-import com.bytedance.bdtracker.p40;
-import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.y50;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpAction extends y50 implements p50<p40> {
+final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction instance = new NoOpAction();
 
     NoOpAction() {
@@ -15,11 +15,11 @@ final class NoOpAction extends y50 implements p50<p40> {
     }
 
     /**
-     * This does nothing and returns p40.a, and the shared instance holds no state.
+     * This does nothing and returns Unit.INSTANCE, and the shared instance holds no state.
      */
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         invoke_2();
-        return p40.a;
+        return Unit.INSTANCE;
     }
 }

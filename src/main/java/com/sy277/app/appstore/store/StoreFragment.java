@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.bytedance.bdtracker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.bytedance.bdtracker.UserInfoModel;
 import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;

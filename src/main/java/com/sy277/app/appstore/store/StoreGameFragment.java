@@ -1,6 +1,6 @@
 package com.sy277.app.appstore.store;
 
-import com.bytedance.bdtracker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 

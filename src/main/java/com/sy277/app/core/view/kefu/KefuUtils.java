@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.UtilsTransActivity;
 import com.bytedance.bdtracker.iq;
 import com.bytedance.bdtracker.nq;
 import com.bytedance.bdtracker.tp;
-import com.bytedance.bdtracker.z60;
+import kotlin.text.StringsKt;
 import com.game277.btgame.R;
 import com.qk.plugin.customservice.CustomServiceBean;
 import com.qk.plugin.customservice.a;
@@ -50,7 +50,7 @@ public final class KefuUtils {
             customBean.H(userBean != null && userBean.getTgid() != null ? userBean.getTgid() : nq.f());//推广代理
             customBean.I(userBean != null && userBean.getTgid() != null ? userBean.getTgid() : nq.f());
             customBean.B(userBean != null && userBean.getUser_icon() != null ? userBean.getUser_icon() : "");
-            Float balance = z60.b(userBean != null && userBean.getPingtaibi() != null ? userBean.getPingtaibi() : "0");
+            Float balance = StringsKt.toFloatOrNull(userBean != null && userBean.getPingtaibi() != null ? userBean.getPingtaibi() : "0");
             float floatValue = balance != null ? balance.floatValue() : 0.0f;
             // Shows the name with the parsed balance, e.g. username "abc" and pingtaibi "12" give
             // "abc(12.0)"; an unparsable balance gives "(0.0)".

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.bdtracker.gp;
-import com.bytedance.bdtracker.p40;
-import com.bytedance.bdtracker.p50;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.sy277.app.databinding.DialogBookSuccessBinding;
 import com.sy277.app.databinding.DialogUnbookBinding;
@@ -39,7 +39,7 @@ public final class BookDialogHelper {
     /**
      * f runs only from tvSure, after the dialog is dismissed. tvClose dismisses without calling f.
      */
-    public final void showUnBookCheckDialog(@NotNull Context c, @NotNull final p50<p40> f) {
+    public final void showUnBookCheckDialog(@NotNull Context c, @NotNull final Function0<Unit> f) {
         Intrinsics.checkParameterIsNotNull(c, "c");
         Intrinsics.checkParameterIsNotNull(f, "f");
         DialogUnbookBinding bd = DialogUnbookBinding.inflate(LayoutInflater.from(c));

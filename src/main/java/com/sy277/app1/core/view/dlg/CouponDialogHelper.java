@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.bdtracker.gp;
-import com.bytedance.bdtracker.p40;
-import com.bytedance.bdtracker.p50;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.sy277.app.databinding.DialogCouponHasGetBinding;
 import com.sy277.app.databinding.DialogCouponSuccessBinding;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * timer.
  */
 public final class CouponDialogHelper {
-    public final void showHasGetDialog(@NotNull Context c, @NotNull final p50<p40> f) {
+    public final void showHasGetDialog(@NotNull Context c, @NotNull final Function0<Unit> f) {
         Intrinsics.checkParameterIsNotNull(c, "c");
         Intrinsics.checkParameterIsNotNull(f, "f");
         DialogCouponHasGetBinding bd = DialogCouponHasGetBinding.inflate(LayoutInflater.from(c));
@@ -58,7 +58,7 @@ public final class CouponDialogHelper {
      * Same flow as showHasGetDialog with the success layout: tvBtn dismisses and runs f, and the
      * timer only dismisses.
      */
-    public final void showSuccessDialog(@NotNull Context c, @NotNull final p50<p40> f) {
+    public final void showSuccessDialog(@NotNull Context c, @NotNull final Function0<Unit> f) {
         Intrinsics.checkParameterIsNotNull(c, "c");
         Intrinsics.checkParameterIsNotNull(f, "f");
         DialogCouponSuccessBinding bd = DialogCouponSuccessBinding.inflate(LayoutInflater.from(c));

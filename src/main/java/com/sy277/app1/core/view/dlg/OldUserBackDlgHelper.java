@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.dp;
 import com.bytedance.bdtracker.gp;
-import com.bytedance.bdtracker.p40;
-import com.bytedance.bdtracker.p50;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.game277.btgame.R;
 import com.sy277.app.App;
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
  * name.
  */
 public final class OldUserBackDlgHelper {
-    public final void showDlg(@NotNull Context c, @Nullable OldUserBackVo.DataBean data, @NotNull final p50<p40> f) {
+    public final void showDlg(@NotNull Context c, @Nullable OldUserBackVo.DataBean data, @NotNull final Function0<Unit> f) {
         Intrinsics.checkParameterIsNotNull(c, "c");
         Intrinsics.checkParameterIsNotNull(f, "f");
         // With null data no dialog appears and f is never called.

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.bytedance.bdtracker.dp;
 import com.bytedance.bdtracker.gp;
-import com.bytedance.bdtracker.p40;
-import com.bytedance.bdtracker.p50;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.sy277.app.databinding.LayoutWechatPluginDialogBinding;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Non-cancelable dialog. tvSure runs f and then dismisses, while tvClose only dismisses.
  */
 public final class WechatPayDialogHelper {
-    public final void showDialog(@NotNull Context c, @NotNull final p50<p40> f) {
+    public final void showDialog(@NotNull Context c, @NotNull final Function0<Unit> f) {
         Intrinsics.checkParameterIsNotNull(c, "c");
         Intrinsics.checkParameterIsNotNull(f, "f");
         LayoutWechatPluginDialogBinding bd = LayoutWechatPluginDialogBinding.inflate(LayoutInflater.from(c));

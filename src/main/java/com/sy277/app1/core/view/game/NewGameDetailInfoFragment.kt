@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
-import com.bytedance.bdtracker.d60
+import kotlin.math.roundToInt
 import com.bytedance.bdtracker.ip
 import com.bytedance.bdtracker.jo
 import com.bytedance.bdtracker.so
@@ -947,7 +947,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
             // to the gift tab.
             if (this.coupon_amount > 0 && couponCount > 0) {
                 bd.trCoupon.visibility = View.VISIBLE
-                bd.tvCouponAmount.text = d60.a(this.coupon_amount).toString()
+                bd.tvCouponAmount.text = this.coupon_amount.roundToInt().toString()
                 bd.tvCouponCount.text = "共$couponCount${getS(R.string.zhang)}"
                 requireView().findViewById<TableRow>(AppR.id.trCoupon).setOnClickListener {
                     bd.rlTab3.performClick()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bytedance.bdtracker.bo
-import com.bytedance.bdtracker.d60
+import kotlin.math.roundToInt
 import com.bytedance.bdtracker.ed
 import com.bytedance.bdtracker.so
 import com.bytedance.bdtracker.xn
@@ -128,8 +128,8 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
                     // A missing param or field falls back to "0". A present but non-numeric gameid
                     // or game_type makes toFloat throw NumberFormatException inside the click
                     // handler.
-                    bean.gameid = d60.a((param?.gameid ?: "0").toFloat())
-                    bean.game_type = d60.a((param?.game_type ?: "0").toFloat())
+                    bean.gameid = (param?.gameid ?: "0").toFloat().roundToInt()
+                    bean.game_type = (param?.game_type ?: "0").toFloat().roundToInt()
                     // The string fields default to "0", never null, when param or the field is
                     // missing. This includes target_url.
                     bean.game_list_id = (param?.game_list_id ?: "0")
@@ -141,8 +141,8 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
                     val vo = data.data
                     val param = vo.param
                     val bean = AppBaseJumpInfoBean.ParamBean()
-                    bean.gameid = d60.a((param?.gameid ?: "0").toFloat())
-                    bean.game_type = d60.a((param?.game_type ?: "0").toFloat())
+                    bean.gameid = (param?.gameid ?: "0").toFloat().roundToInt()
+                    bean.game_type = (param?.game_type ?: "0").toFloat().roundToInt()
                     bean.game_list_id = (param?.game_list_id ?: "0")
                     bean.newsid = (param?.news_id ?: "0")
                     bean.target_url = (param?.target_url ?: "0")
@@ -152,8 +152,8 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
                     val vo = data.data
                     val param = vo.param
                     val bean = AppBaseJumpInfoBean.ParamBean()
-                    bean.gameid = d60.a((param?.gameid ?: "0").toFloat())
-                    bean.game_type = d60.a((param?.game_type ?: "0").toFloat())
+                    bean.gameid = (param?.gameid ?: "0").toFloat().roundToInt()
+                    bean.game_type = (param?.game_type ?: "0").toFloat().roundToInt()
                     bean.game_list_id = (param?.game_list_id ?: "0")
                     bean.newsid = (param?.news_id ?: "0")
                     bean.target_url = (param?.target_url ?: "0")
@@ -280,7 +280,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
         // A missing tp_type maps to -1. That value, and any type other than 1, 2, 3 or 5, matches
         // no branch, so the plaque adds no row. A value such as "2.0" still parses, because it
         // goes through toFloat.
-        when (if (tpType != null) d60.a(tpType.toFloat()) else -1) {
+        when (if (tpType != null) tpType.toFloat().roundToInt() else -1) {
             1 -> {
                 addData(CP1(vo))
             }
@@ -308,7 +308,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
         if (vo == null) return
         // A status of "10" means the coupon is already received. The "has got" dialog is shown and
         // no receive request is sent.
-        if (vo.status != null && d60.a(vo.status!!.toFloat()) == 10) {
+        if (vo.status != null && vo.status!!.toFloat().roundToInt() == 10) {
             CouponDialogHelper().showHasGetDialog(_mActivity) {
                 //跳转
                 FragmentHolderActivity.startFragmentInActivity(

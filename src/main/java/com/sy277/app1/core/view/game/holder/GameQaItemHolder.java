@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.bytedance.bdtracker.z60;
+import kotlin.text.StringsKt;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -75,7 +75,7 @@ public final class GameQaItemHolder extends AbsItemHolder<GameQaVo, GameQaItemHo
                 SpannableString spannableString = new SpannableString(sb.toString());
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFA200")), length, length1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                if (z60.f(item.getPs(), getS(R.string.wan4), false, 2, null)) {
+                if (StringsKt.endsWith(item.getPs(), getS(R.string.wan4), false)) {
                     spannableString.setSpan(new AbsoluteSizeSpan((int) (17 * density)), length, length1 - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
                     spannableString.setSpan(new AbsoluteSizeSpan((int) (17 * density)), length, length1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bytedance.bdtracker.DensityUtils;
-import com.bytedance.bdtracker.NumberUtils;
-import com.bytedance.bdtracker.StringUtils;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 import com.bytedance.bdtracker.UserInfoModel;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
@@ -186,8 +186,8 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
                         // The status is parsed as a number, so "10" and "10.0" both count as
                         // claimed. A null or unparsable status becomes 0 and shows the coupon as
                         // claimable.
-                        if (status != null && (statusValue = StringUtils.parseFloat(status)) != null) {
-                            iStatus = NumberUtils.toInt(statusValue);
+                        if (status != null && (statusValue = StringsKt.toFloatOrNull(status)) != null) {
+                            iStatus = MathKt.roundToInt(statusValue);
                         }
 
                         // Claimed coupons get the grey background, text colour and image. Every
@@ -251,8 +251,8 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
                         String status = vo1.getStatus();
                         Float statusValue;
                         int iStatus2 = 0;
-                        if (status != null && (statusValue = StringUtils.parseFloat(status)) != null) {
-                            iStatus2 = NumberUtils.toInt(statusValue);
+                        if (status != null && (statusValue = StringsKt.toFloatOrNull(status)) != null) {
+                            iStatus2 = MathKt.roundToInt(statusValue);
                         }
                         if (iStatus2 == 10) {
                             TextView tvGet2 = itemBinding.tvGet2;

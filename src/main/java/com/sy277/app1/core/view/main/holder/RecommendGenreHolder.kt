@@ -3,7 +3,6 @@ package com.sy277.app1.core.view.main.holder
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.bytedance.bdtracker.y40
 import com.game277.btgame.R
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.base.holder.AbsHolder
@@ -38,7 +37,7 @@ class RecommendGenreHolder(context: Context?) :
                 .bind(RecommendGenreVo::class.java, RecommendGenreItemHolder(mContext))
                 .build()
             it.rlv.adapter = adapter
-            adapter.addAllData(y40.k(item.data))
+            adapter.addAllData(item.data!!.toMutableList())
 
             adapter.setOnItemClickListener { _, _, data ->
                 val model = data as RecommendGenreVo

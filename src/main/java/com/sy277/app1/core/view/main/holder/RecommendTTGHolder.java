@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.bytedance.bdtracker.z50;
+import kotlin.jvm.internal.Ref;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -68,17 +68,17 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
                 // this bind.
                 if (size > 0) {
                     // Games are shown three per page
-                    final z50 pageCounter = new z50();
+                    final Ref.IntRef pageCounter = new Ref.IntRef();
                     // Ceiling division: 7 games give 7 / 3 = 2, plus 1 for the remainder, so 3
                     // pages. 6 games give exactly 2 pages.
-                    pageCounter.a = size / 3;
+                    pageCounter.element = size / 3;
                     if (size % 3 > 0) {
-                        pageCounter.a += 1;
+                        pageCounter.element += 1;
                     }
                     // Every page is inflated up front and kept here. The adapter only attaches and
                     // detaches these same views and never builds new ones.
                     final List<View> pages = new ArrayList<>();
-                    for (int i = 0; i < pageCounter.a; i++) {
+                    for (int i = 0; i < pageCounter.element; i++) {
                         RecommendTtPageBinding recommendTtPageBinding =
                                 RecommendTtPageBinding.inflate(LayoutInflater.from(mContext));
                         Intrinsics.checkExpressionValueIsNotNull(recommendTtPageBinding, "RecommendTtPageBinding.i\u2026tInflater.from(mContext))");
@@ -86,7 +86,7 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
                         List<TablePlaqueVo.GameItemVo> children;
                         // Only the last page can hold fewer than three games. With 7 games it gets
                         // subList(6, 7), one item. Every other page takes exactly [i*3, i*3+3).
-                        if (i == pageCounter.a - 1) {
+                        if (i == pageCounter.element - 1) {
                             children = game_items.subList(i * 3, size);
                         } else {
                             children = game_items.subList(i * 3, (i + 1) * 3);
@@ -192,7 +192,7 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
                     vp.setAdapter(new PagerAdapter() {
                         @Override
                         public int getCount() {
-                            return pageCounter.a;
+                            return pageCounter.element;
                         }
 
                         @Override
