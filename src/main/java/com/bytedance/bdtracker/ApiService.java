@@ -29,11 +29,11 @@ public class ApiService {
     }
 
     /**
-     * @param data  the params (see cm)
-     * @param sign  see em.e
-     * @param extra the session fields (see em.i)
+     * @param data  the params (see FormFields)
+     * @param sign  see BaseRepository.sign
+     * @param extra the session fields (see BaseRepository.sessionFields)
      */
-    public Flowable<BaseResponseVo<JsonElement>> b(Map<String, String> data, String sign, Map<String, String> extra) {
+    public Flowable<BaseResponseVo<JsonElement>> request(Map<String, String> data, String sign, Map<String, String> extra) {
         return Flowable.fromCallable(() -> post(data, sign, extra));
     }
 

@@ -21,7 +21,7 @@ public class ho {
         return instance;
     }
 
-    public void f(Activity activity, String payStr, vn callback) {
+    public void f(Activity activity, String payStr, AliPayCallback callback) {
         new Thread(() -> {
             String result = new PayTask(activity).pay(payStr, true);
             String status = "";
@@ -34,14 +34,14 @@ public class ho {
         }).start();
     }
 
-    public void g(Activity activity, String payStr, vn callback) {
+    public void g(Activity activity, String payStr, AliPayCallback callback) {
         new Thread(() -> {
             Map<String, String> result = new PayTask(activity).payV2(payStr, true);
             deliver(result.get("resultStatus"), callback);
         }).start();
     }
 
-    private void deliver(String status, vn callback) {
+    private void deliver(String status, AliPayCallback callback) {
         main.post(() -> {
             if ("9000".equals(status)) {
                 callback.onAliPaySuccess();

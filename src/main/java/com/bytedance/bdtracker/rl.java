@@ -9,12 +9,12 @@ import java.util.TreeMap;
  * Repository of the review edition's login view model: log in, register, verification codes,
  * phone binding and password reset.
  */
-public class rl extends em {
+public class rl extends BaseRepository {
 
     /**
      * Logs in with username and password.
      */
-    public void A(String username, String password, bo callback) {
+    public void A(String username, String password, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_login");
         params.put("username", username);
@@ -25,7 +25,7 @@ public class rl extends em {
     /**
      * Asks the server to send a verification code for the account; type 2 is for a password reset.
      */
-    public void j(String username, int type, bo callback) {
+    public void j(String username, int type, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_send_code");
         params.put("username", username);
@@ -33,7 +33,7 @@ public class rl extends em {
         post(params, BaseVo.class, callback);
     }
 
-    public void z(String username, String password, bo callback) {
+    public void z(String username, String password, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_register");
         params.put("username", username);
@@ -41,7 +41,7 @@ public class rl extends em {
         post(params, LhhUserInfoVo.class, callback);
     }
 
-    public void B(String account, String phone, String code, bo callback) {
+    public void B(String account, String phone, String code, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_bind_mobile");
         params.put("username", account);
@@ -53,14 +53,14 @@ public class rl extends em {
     /**
      * Checks a reset code for the account without setting a password.
      */
-    public void C(String phone, String mailCode, bo callback) {
+    public void C(String phone, String mailCode, RequestCallback callback) {
         C(phone, mailCode, null, callback);
     }
 
     /**
      * Sets a new password for the account when the reset code sent by j(...) is right.
      */
-    public void C(String username, String code, String password, bo callback) {
+    public void C(String username, String code, String password, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_reset_password");
         params.put("username", username);

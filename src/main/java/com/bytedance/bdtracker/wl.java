@@ -16,7 +16,7 @@ import java.util.TreeMap;
 /**
  * Repository of the review edition's trade view model.
  */
-public class wl extends em {
+public class wl extends BaseRepository {
 
     private static TreeMap<String, String> params(String api) {
         TreeMap<String, String> params = new TreeMap<>();
@@ -27,7 +27,7 @@ public class wl extends em {
     /**
      * Goods on sale (status "" or "3"), older than lastId (0 = newest first).
      */
-    public void z(String status, int lastId, bo callback) {
+    public void z(String status, int lastId, RequestCallback callback) {
         TreeMap<String, String> params = params("audit_trade_goods");
         params.put("status", status == null ? "" : status);
         params.put("last_id", String.valueOf(lastId));
@@ -37,7 +37,7 @@ public class wl extends em {
     /**
      * Cancels an unpaid order; the good goes back on sale. callback may be null.
      */
-    public void A(String orderId, bo callback) {
+    public void A(String orderId, RequestCallback callback) {
         TreeMap<String, String> params = params("audit_trade_order_cancel");
         params.put("order_id", orderId == null ? "" : orderId);
         post(params, BaseVo.class, callback);
@@ -46,11 +46,11 @@ public class wl extends em {
     /**
      * The seller's income from sold goods, less withdrawals.
      */
-    public void B(bo callback) {
+    public void B(RequestCallback callback) {
         post(params("audit_trade_balance"), BaseVo.class, callback);
     }
 
-    public void C(String amount, bo callback) {
+    public void C(String amount, RequestCallback callback) {
         TreeMap<String, String> params = params("audit_trade_withdraw");
         params.put("amount", amount);
         post(params, BaseVo.class, callback);
@@ -59,7 +59,7 @@ public class wl extends em {
     /**
      * A good's detail (the detail page passes the good id and an empty second value).
      */
-    public void D(String gid, String amount, bo callback) {
+    public void D(String gid, String amount, RequestCallback callback) {
         TreeMap<String, String> params = params("audit_trade_good_detail");
         params.put("gid", gid == null ? "" : gid);
         post(params, AuditTradeGoodDetailInfoVo.class, callback);
@@ -68,7 +68,7 @@ public class wl extends em {
     /**
      * Creates an order for a good (params: gid).
      */
-    public void E(TreeMap<String, String> params, bo callback) {
+    public void E(TreeMap<String, String> params, RequestCallback callback) {
         params.put("api", "audit_trade_order_create");
         post(params, AuditTradeOrderVo.class, callback);
     }
@@ -76,7 +76,7 @@ public class wl extends em {
     /**
      * Asks for the pay data of an order (params: order_id, pay_type).
      */
-    public void F(TreeMap<String, String> params, bo callback) {
+    public void F(TreeMap<String, String> params, RequestCallback callback) {
         params.put("api", "audit_trade_order_pay");
         post(params, AuditTradeOrderVo.class, callback);
     }
@@ -84,11 +84,11 @@ public class wl extends em {
     /**
      * The user's trade records: goods sold, on sale and bought.
      */
-    public void G(bo callback) {
+    public void G(RequestCallback callback) {
         post(params("audit_trade_records"), AuditTradeGoodInfoListVo.class, callback);
     }
 
-    public void H(String gid, bo callback) {
+    public void H(String gid, RequestCallback callback) {
         TreeMap<String, String> params = params("audit_trade_record_delete");
         params.put("gid", gid);
         post(params, BaseVo.class, callback);
@@ -97,7 +97,7 @@ public class wl extends em {
     /**
      * Takes a good off sale (the detail page's delist).
      */
-    public void I(String gid, bo callback) {
+    public void I(String gid, RequestCallback callback) {
         TreeMap<String, String> params = params("audit_trade_good_offline");
         params.put("gid", gid);
         post(params, BaseVo.class, callback);
@@ -107,7 +107,7 @@ public class wl extends em {
      * Puts a good up for sale (params: gameid, xh_id, server_info, goods_title, goods_price,
      * goods_description, xh_passwd).
      */
-    public void J(TreeMap<String, String> params, bo callback) {
+    public void J(TreeMap<String, String> params, RequestCallback callback) {
         params.put("api", "audit_trade_good_add");
         post(params, BaseVo.class, callback);
     }
@@ -115,7 +115,7 @@ public class wl extends em {
     /**
      * Same as J(...) with the screenshots, each file sent as base64 under its key.
      */
-    public void K(TreeMap<String, String> params, TreeMap<String, File> files, bo callback) {
+    public void K(TreeMap<String, String> params, TreeMap<String, File> files, RequestCallback callback) {
         if (files != null) {
             for (Map.Entry<String, File> file : files.entrySet()) {
                 try {

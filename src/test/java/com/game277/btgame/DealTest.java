@@ -200,7 +200,7 @@ public class DealTest {
         assertTrue(texts(page(deal)).contains("请点击登录或注册"));
 
         BaseVo[] answer = new BaseVo[1];
-        new UserViewModel(RuntimeEnvironment.getApplication()).login("bob", "bob123", new com.bytedance.bdtracker.xn<UserInfoVo>() {
+        new UserViewModel(RuntimeEnvironment.getApplication()).login("bob", "bob123", new com.bytedance.bdtracker.RequestCallback<UserInfoVo>() {
             @Override
             public void onSuccess(UserInfoVo data) {
                 answer[0] = data;

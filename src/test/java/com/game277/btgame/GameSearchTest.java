@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.stub.StubServer;
 import com.google.android.flexbox.FlexboxLayout;
 import com.sy277.app.core.data.model.game.GameListVo;
@@ -195,7 +195,7 @@ public class GameSearchTest {
         params.put("list_type", "search");
         params.put("search_type", "game");
         AtomicReference<GameListVo> answer = new AtomicReference<>();
-        new SearchRepository().searchGame(params, new xn<GameListVo>() {
+        new SearchRepository().searchGame(params, new RequestCallback<GameListVo>() {
             @Override
             public void onSuccess(GameListVo data) {
                 answer.set(data);

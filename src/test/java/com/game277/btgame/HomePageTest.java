@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.stub.StubServer;
 import com.google.gson.Gson;
 import com.sy277.app.core.data.model.BaseVo;
@@ -219,7 +219,7 @@ public class HomePageTest {
 
     private static BaseVo claim(String couponId) {
         AtomicReference<BaseVo> answer = new AtomicReference<>();
-        new BtGameRepository().receiveCoupon(couponId, new bo<BaseVo>() {
+        new BtGameRepository().receiveCoupon(couponId, new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 answer.set(data);

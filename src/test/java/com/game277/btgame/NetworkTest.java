@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.bytedance.bdtracker.HttpCallback;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.UserInfoModel;
 import com.game277.stub.StubServer;
 import com.google.gson.Gson;
@@ -35,7 +35,7 @@ public class NetworkTest {
     private CoinViewModel vm;
 
     /** Records what a request calls back, in order. */
-    static final class Calls<T extends BaseVo> extends HttpCallback<T> {
+    static final class Calls<T extends BaseVo> extends RequestCallback<T> {
         final List<String> order = new ArrayList<>();
         T data;
         String failure;

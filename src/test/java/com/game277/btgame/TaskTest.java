@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.stub.StubServer;
 import com.google.gson.Gson;
 import com.sy277.app.appstore.coin.CoinViewModel;
@@ -131,9 +131,9 @@ public class TaskTest {
     }
 
     /** Runs a request and returns its answer. */
-    private static <T extends BaseVo> T answer(java.util.function.Consumer<bo<T>> request) {
+    private static <T extends BaseVo> T answer(java.util.function.Consumer<RequestCallback<T>> request) {
         Object[] box = new Object[1];
-        request.accept(new bo<T>() {
+        request.accept(new RequestCallback<T>() {
             @Override
             public void onSuccess(T data) {
                 box[0] = data;
@@ -367,17 +367,17 @@ public class TaskTest {
         coupons.getCoupon("");
         assertEquals("优惠券不存在", toast());
         CouponViewModel vm = new CouponViewModel(RuntimeEnvironment.getApplication());
-        assertEquals("您已经领取过该优惠券了", answer((bo<BaseVo> cb) -> vm.receiveCoupon("102", cb)).getMsg());
+        assertEquals("您已经领取过该优惠券了", answer((RequestCallback<BaseVo> cb) -> vm.receiveCoupon("102", cb)).getMsg());
         login("alice");
-        assertEquals("优惠券已被领完", answer((bo<BaseVo> cb) -> vm.receiveCoupon("102", cb)).getMsg());
+        assertEquals("优惠券已被领完", answer((RequestCallback<BaseVo> cb) -> vm.receiveCoupon("102", cb)).getMsg());
     }
 
     @Test
     public void myCouponsListTheUsersClaims() {
         login("bob");
         CouponViewModel vm = new CouponViewModel(RuntimeEnvironment.getApplication());
-        assertTrue(answer((bo<BaseVo> cb) -> vm.receiveCoupon("101", cb)).isStateOK());
-        assertTrue(answer((bo<BaseVo> cb) -> vm.receiveCoupon("501", cb)).isStateOK());
+        assertTrue(answer((RequestCallback<BaseVo> cb) -> vm.receiveCoupon("101", cb)).isStateOK());
+        assertTrue(answer((RequestCallback<BaseVo> cb) -> vm.receiveCoupon("501", cb)).isStateOK());
         FragmentHolderActivity activity = page(GameWelfareFragment.newInstance(2));
         MyCouponListFragment mine = (MyCouponListFragment) ((Fragment) top(activity)).getChildFragmentManager().getFragments().get(0);
         RecyclerView list = mine.getRootView().findViewById(R.id.recycler_view);
@@ -440,18 +440,18 @@ public class TaskTest {
     @Test
     public void rewardRules() {
         TaskViewModel vm = new TaskViewModel(RuntimeEnvironment.getApplication());
-        assertEquals("请先登录", answer((bo<BaseVo> cb) -> vm.receiveTaskReward(11, cb)).getMsg());
+        assertEquals("请先登录", answer((RequestCallback<BaseVo> cb) -> vm.receiveTaskReward(11, cb)).getMsg());
         login("bob");
-        assertEquals("任务不存在", answer((bo<BaseVo> cb) -> vm.receiveTaskReward(0, cb)).getMsg());
-        assertEquals("任务不存在", answer((bo<BaseVo> cb) -> vm.requestKnowReward(1, cb)).getMsg());
-        assertEquals("任务还没有完成", answer((bo<BaseVo> cb) -> vm.receiveTaskReward(11, cb)).getMsg());
+        assertEquals("任务不存在", answer((RequestCallback<BaseVo> cb) -> vm.receiveTaskReward(0, cb)).getMsg());
+        assertEquals("任务不存在", answer((RequestCallback<BaseVo> cb) -> vm.requestKnowReward(1, cb)).getMsg());
+        assertEquals("任务还没有完成", answer((RequestCallback<BaseVo> cb) -> vm.receiveTaskReward(11, cb)).getMsg());
         // signing in (5 points) finishes the daily sign-in task (10 points), claimed once
         CoinViewModel coin = new CoinViewModel(RuntimeEnvironment.getApplication());
-        assertTrue(answer((bo<BaseVo> cb) -> coin.signIn(cb)).isStateOK());
-        assertTrue(answer((bo<BaseVo> cb) -> vm.receiveTaskReward(11, cb)).isStateOK());
-        assertEquals("奖励已经领取过了", answer((bo<BaseVo> cb) -> vm.receiveTaskReward(11, cb)).getMsg());
+        assertTrue(answer((RequestCallback<BaseVo> cb) -> coin.signIn(cb)).isStateOK());
+        assertTrue(answer((RequestCallback<BaseVo> cb) -> vm.receiveTaskReward(11, cb)).isStateOK());
+        assertEquals("奖励已经领取过了", answer((RequestCallback<BaseVo> cb) -> vm.receiveTaskReward(11, cb)).getMsg());
         assertEquals(15, integral("bob"));
-        assertEquals(1, answer((bo<com.sy277.app.core.data.model.community.task.TaskStatusVo> cb) -> vm.getTaskStatus(cb))
+        assertEquals(1, answer((RequestCallback<com.sy277.app.core.data.model.community.task.TaskStatusVo> cb) -> vm.getTaskStatus(cb))
                 .getData().getSign_status());
     }
 

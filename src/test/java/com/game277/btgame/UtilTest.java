@@ -8,12 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import com.bytedance.bdtracker.jq;
+import com.bytedance.bdtracker.ServerCheckCallback;
 import com.bytedance.bdtracker.mr;
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.vr;
-import com.bytedance.bdtracker.zp;
-
+import com.bytedance.bdtracker.ServerCheck;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,7 +53,7 @@ public class UtilTest {
         try {
             AtomicReference<String> result = new AtomicReference<>();
             AtomicReference<Thread> thread = new AtomicReference<>();
-            zp.a.b(0, new jq() {
+            ServerCheck.INSTANCE.check(0, new ServerCheckCallback() {
                 @Override
                 public void onSuccess() {
                     result.set("success");

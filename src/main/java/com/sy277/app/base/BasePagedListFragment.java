@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.core.data.model.BaseVo;
 
@@ -52,8 +52,8 @@ public abstract class BasePagedListFragment<T extends AbsViewModel> extends Base
     }
 
     /** The callback of a page request: rows of an ok answer replace (page 1) or follow the list. */
-    protected <D extends BaseVo> xn<D> pageCallback(Function<D, List<?>> rowsOf) {
-        return new xn<D>() {
+    protected <D extends BaseVo> RequestCallback<D> pageCallback(Function<D, List<?>> rowsOf) {
+        return new RequestCallback<D>() {
             private boolean ok;
 
             @Override

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import com.bytedance.bdtracker.HttpCallback
+import com.bytedance.bdtracker.RequestCallback
 import com.bytedance.bdtracker.UserInfoModel
 import com.game277.btgame.R
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -26,7 +26,7 @@ import com.tencent.mmkv.MMKV
 class CoinMainFragment : BaseFragment<CoinViewModel>() {
 
     private fun getSignData() {
-        mViewModel?.loadSignInfo(object : HttpCallback<TaskSignInfoVo>() {
+        mViewModel?.loadSignInfo(object : RequestCallback<TaskSignInfoVo>() {
             override fun onSuccess(data: TaskSignInfoVo?) {
                 // Runs only for an OK response with data and a live root view. Otherwise the strip
                 // keeps whatever it showed before.
@@ -282,7 +282,7 @@ class CoinMainFragment : BaseFragment<CoinViewModel>() {
      * On success it shows the reward stored by the last load. The strip is not reloaded here.
      */
     private fun signTask() {
-        mViewModel?.signIn(object : HttpCallback<BaseVo>() {
+        mViewModel?.signIn(object : RequestCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo?) {
                 if (data != null && data.isStateOK) {
                     showRewardDialog(integral)

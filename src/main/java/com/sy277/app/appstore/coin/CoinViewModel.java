@@ -2,7 +2,7 @@ package com.sy277.app.appstore.coin;
 
 import android.app.Application;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.coin.CoinMessageListVo;
 import com.sy277.app.core.data.model.community.integral.IntegralDetailListVo;
@@ -25,7 +25,7 @@ public final class CoinViewModel extends BaseViewModel<CoinRepository> {
     /**
      * 签到信息
      */
-    public void loadSignInfo(@Nullable bo<TaskSignInfoVo> callback){
+    public void loadSignInfo(@Nullable RequestCallback<TaskSignInfoVo> callback){
         if (mRepository != null){
             mRepository.requestSignInfo(callback);
         }
@@ -34,13 +34,13 @@ public final class CoinViewModel extends BaseViewModel<CoinRepository> {
     /**
      * 签到接口
      */
-    public void signIn(@Nullable bo<BaseVo> callback){
+    public void signIn(@Nullable RequestCallback<BaseVo> callback){
         if (mRepository != null){
             mRepository.requestSignIn(callback);
         }
     }
 
-    public void getIntegralDetailList(int type,int page,int pageCount,@NotNull bo<IntegralDetailListVo> onBaseCallback){
+    public void getIntegralDetailList(int type,int page,int pageCount,@NotNull RequestCallback<IntegralDetailListVo> onBaseCallback){
         if (mRepository != null){
             mRepository.requestIntegralDetailList(type, page, pageCount, onBaseCallback);
         }
@@ -49,7 +49,7 @@ public final class CoinViewModel extends BaseViewModel<CoinRepository> {
     /**
      * 金币消息
      */
-    public void getMessageList(int page, int pageCount, @NotNull bo<CoinMessageListVo> callback){
+    public void getMessageList(int page, int pageCount, @NotNull RequestCallback<CoinMessageListVo> callback){
         if (mRepository != null){
             mRepository.requestMessageList(page, pageCount, callback);
         }

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bytedance.bdtracker.UserInfoModel
 import com.bytedance.bdtracker.mp
 import com.bytedance.bdtracker.so
-import com.bytedance.bdtracker.xn
+import com.bytedance.bdtracker.RequestCallback
 import com.game277.btgame.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.sy277.app.R as AppR
@@ -218,7 +218,7 @@ class DealMeFragment: BaseFragment<UserViewModel>(){
                         // With no user info, no destroy request is sent.
                         if(userInfoVo != null) {
                             // A null token is sent as an empty string.
-                            mViewModel?.destroyAccount(userInfoVo.uid.toString(), userInfoVo.token?: "", object: xn<BaseVo>(){
+                            mViewModel?.destroyAccount(userInfoVo.uid.toString(), userInfoVo.token?: "", object: RequestCallback<BaseVo>(){
                                 override fun onSuccess(t: BaseVo?) {
                                     // Nothing happens here when the response is null or not OK. On
                                     // success, j() is called and the views are redrawn from the

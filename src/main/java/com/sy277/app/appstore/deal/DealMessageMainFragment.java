@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -65,7 +65,7 @@ public class DealMessageMainFragment extends BaseListFragment<DealViewModel> {
 
     private void getMessages() {
         if (mViewModel == null) return;
-        mViewModel.getMessageList(page, getPageCount(), new xn<DealMessageListVo>() {
+        mViewModel.getMessageList(page, getPageCount(), new RequestCallback<DealMessageListVo>() {
             private boolean loaded;
 
             @Override

@@ -1,7 +1,7 @@
 package com.sy277.app.appstore.deal;
 
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.em;
+import com.bytedance.bdtracker.RequestCallback;
+import com.bytedance.bdtracker.BaseRepository;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.deal.DealMessageListVo;
 import com.sy277.app.core.data.model.deal.DealXhListVo;
@@ -12,7 +12,7 @@ import java.util.TreeMap;
 /**
  * The trade section's requests: goods on sale, selling a sub-account, messages and trade records.
  */
-public final class DealRepository extends em {
+public final class DealRepository extends BaseRepository {
 
     private static TreeMap<String, String> params(String api) {
         TreeMap<String, String> params = new TreeMap<>();
@@ -27,16 +27,16 @@ public final class DealRepository extends em {
         return params;
     }
 
-    public void getGoodsList(int page, int pageCount, bo<TradeGoodInfoListVo> callback) {
+    public void getGoodsList(int page, int pageCount, RequestCallback<TradeGoodInfoListVo> callback) {
         post(paged("deal_goods_list", page, pageCount), TradeGoodInfoListVo.class, callback);
     }
 
-    public void getSellXhList(bo<DealXhListVo> callback) {
+    public void getSellXhList(RequestCallback<DealXhListVo> callback) {
         post(params("deal_sell_xh_list"), DealXhListVo.class, callback);
     }
 
     public void sell(int xhId, String serverInfo, String title, String description, String price,
-                     String secondaryPassword, bo<BaseVo> callback) {
+                     String secondaryPassword, RequestCallback<BaseVo> callback) {
         TreeMap<String, String> params = params("deal_sell");
         params.put("xh_id", String.valueOf(xhId));
         params.put("server_info", serverInfo);
@@ -47,11 +47,11 @@ public final class DealRepository extends em {
         post(params, BaseVo.class, callback);
     }
 
-    public void getMessageList(int page, int pageCount, bo<DealMessageListVo> callback) {
+    public void getMessageList(int page, int pageCount, RequestCallback<DealMessageListVo> callback) {
         post(paged("deal_message_list", page, pageCount), DealMessageListVo.class, callback);
     }
 
-    public void getRecordList(int page, int pageCount, bo<TradeGoodInfoListVo> callback) {
+    public void getRecordList(int page, int pageCount, RequestCallback<TradeGoodInfoListVo> callback) {
         post(paged("deal_record_list", page, pageCount), TradeGoodInfoListVo.class, callback);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -72,7 +72,7 @@ public class DealTransactionMainFragment extends BaseListFragment<DealViewModel>
 
     private void getGoods() {
         if (mViewModel == null) return;
-        mViewModel.getGoodsList(page, getPageCount(), new xn<TradeGoodInfoListVo>() {
+        mViewModel.getGoodsList(page, getPageCount(), new RequestCallback<TradeGoodInfoListVo>() {
             private boolean loaded;
 
             @Override

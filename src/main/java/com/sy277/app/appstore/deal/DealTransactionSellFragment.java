@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.BaseVo;
@@ -57,7 +57,7 @@ public class DealTransactionSellFragment extends BaseFragment<DealViewModel> {
     /** Lists the user's sub-accounts that are not on sale; the one picked sets game and sub-account. */
     private void chooseXh() {
         if (mViewModel == null) return;
-        mViewModel.getSellXhList(new xn<DealXhListVo>() {
+        mViewModel.getSellXhList(new RequestCallback<DealXhListVo>() {
             @Override
             public void onSuccess(DealXhListVo data) {
                 if (data == null) return;
@@ -84,7 +84,7 @@ public class DealTransactionSellFragment extends BaseFragment<DealViewModel> {
         mViewModel.sell(xh == null ? 0 : xh.getXh_id(), bd.etTransactionGameServer.getText().toString(),
                 bd.tvTransactionTitle.getText().toString(), bd.tvTransactionDescription.getText().toString(),
                 bd.etTransactionPrice.getText().toString(), bd.tvTransactionSecondaryPassword.getText().toString(),
-                new xn<BaseVo>() {
+                new RequestCallback<BaseVo>() {
                     @Override
                     public void onSuccess(BaseVo data) {
                         if (data == null) return;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.mp;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.deal.DealMessageListVo;
@@ -21,28 +21,28 @@ public class DealViewModel extends BaseViewModel<DealRepository> {
         super(application);
     }
 
-    public void getGoodsList(int page, int pageCount, bo<TradeGoodInfoListVo> callback) {
+    public void getGoodsList(int page, int pageCount, RequestCallback<TradeGoodInfoListVo> callback) {
         if (mRepository != null) {
             mRepository.getGoodsList(page, pageCount, callback);
         }
     }
 
-    public void getSellXhList(bo<DealXhListVo> callback) {
+    public void getSellXhList(RequestCallback<DealXhListVo> callback) {
         if (mRepository != null) {
             mRepository.getSellXhList(callback);
         }
     }
 
     public void sell(int xhId, String serverInfo, String title, String description, String price,
-                     String secondaryPassword, bo<BaseVo> callback) {
+                     String secondaryPassword, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.sell(xhId, serverInfo, title, description, price, secondaryPassword, callback);
         }
     }
 
-    public void getMessageList(int page, int pageCount, bo<DealMessageListVo> callback) {
+    public void getMessageList(int page, int pageCount, RequestCallback<DealMessageListVo> callback) {
         if (mRepository != null) {
-            mRepository.getMessageList(page, pageCount, new bo<DealMessageListVo>() {
+            mRepository.getMessageList(page, pageCount, new RequestCallback<DealMessageListVo>() {
                 @Override
                 public void onBefore() {
                     callback.onBefore();
@@ -69,7 +69,7 @@ public class DealViewModel extends BaseViewModel<DealRepository> {
         }
     }
 
-    public void getRecordList(int page, int pageCount, bo<TradeGoodInfoListVo> callback) {
+    public void getRecordList(int page, int pageCount, RequestCallback<TradeGoodInfoListVo> callback) {
         if (mRepository != null) {
             mRepository.getRecordList(page, pageCount, callback);
         }

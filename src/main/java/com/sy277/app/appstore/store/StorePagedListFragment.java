@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.core.data.model.BaseVo;
 
@@ -38,7 +38,7 @@ public abstract class StorePagedListFragment<V extends BaseVo> extends BaseListF
     }
 
     /** Asks the view model for the given page of getPageCount() rows. */
-    protected abstract void requestPage(int page, xn<V> callback);
+    protected abstract void requestPage(int page, RequestCallback<V> callback);
 
     /** The rows of an answer (null for none). */
     protected abstract List<?> rowsOf(V data);
@@ -46,7 +46,7 @@ public abstract class StorePagedListFragment<V extends BaseVo> extends BaseListF
     private void getPage() {
         if (mViewModel == null) return;
         final int requested = page;
-        requestPage(page, new xn<V>() {
+        requestPage(page, new RequestCallback<V>() {
             private boolean ok;
 
             @Override

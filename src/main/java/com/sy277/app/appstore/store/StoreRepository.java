@@ -1,7 +1,7 @@
 package com.sy277.app.appstore.store;
 
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.em;
+import com.bytedance.bdtracker.RequestCallback;
+import com.bytedance.bdtracker.BaseRepository;
 import com.sy277.app.core.data.model.store.StoreActivityListVo;
 import com.sy277.app.core.data.model.store.StoreServerListVo;
 
@@ -10,7 +10,7 @@ import java.util.TreeMap;
 /**
  * The store pages' requests: game server openings and activity announcements, paged.
  */
-public final class StoreRepository extends em {
+public final class StoreRepository extends BaseRepository {
 
     private static TreeMap<String, String> paged(String api, int page, int pageCount) {
         TreeMap<String, String> params = new TreeMap<>();
@@ -20,11 +20,11 @@ public final class StoreRepository extends em {
         return params;
     }
 
-    public void getServerList(int page, int pageCount, bo<StoreServerListVo> callback) {
+    public void getServerList(int page, int pageCount, RequestCallback<StoreServerListVo> callback) {
         post(paged("store_server_list", page, pageCount), StoreServerListVo.class, callback);
     }
 
-    public void getActivityList(int page, int pageCount, bo<StoreActivityListVo> callback) {
+    public void getActivityList(int page, int pageCount, RequestCallback<StoreActivityListVo> callback) {
         post(paged("store_activity_list", page, pageCount), StoreActivityListVo.class, callback);
     }
 }

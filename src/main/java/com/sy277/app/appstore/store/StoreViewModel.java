@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.sy277.app.core.data.model.store.StoreActivityListVo;
 import com.sy277.app.core.data.model.store.StoreServerListVo;
 import com.sy277.app.core.vm.BaseViewModel;
@@ -25,13 +25,13 @@ public class StoreViewModel extends BaseViewModel<StoreRepository> {
     public void loadStoreData() {
     }
 
-    public void getServerList(int page, int pageCount, bo<StoreServerListVo> callback) {
+    public void getServerList(int page, int pageCount, RequestCallback<StoreServerListVo> callback) {
         if (mRepository != null) {
             mRepository.getServerList(page, pageCount, callback);
         }
     }
 
-    public void getActivityList(int page, int pageCount, bo<StoreActivityListVo> callback) {
+    public void getActivityList(int page, int pageCount, RequestCallback<StoreActivityListVo> callback) {
         if (mRepository != null) {
             mRepository.getActivityList(page, pageCount, callback);
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.game.GameInfoVo;
@@ -59,7 +59,7 @@ public class PayCardInfoFragment extends BaseFragment<GameViewModel> {
 
     private void getCard() {
         if (!checkLogin() || mViewModel == null) return;
-        mViewModel.getCardInfo(card.getGameid(), card.getCardid(), new xn<GetCardInfoVo>() {
+        mViewModel.getCardInfo(card.getGameid(), card.getCardid(), new RequestCallback<GetCardInfoVo>() {
             @Override
             public void onSuccess(GetCardInfoVo data) {
                 if (data.isStateOK() && data.getData() != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.store.StorePagedListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -38,7 +38,7 @@ public class ActivityAnnouncementFragment extends StorePagedListFragment<StoreAc
     }
 
     @Override
-    protected void requestPage(int page, xn<StoreActivityListVo> callback) {
+    protected void requestPage(int page, RequestCallback<StoreActivityListVo> callback) {
         mViewModel.getActivityList(page, getPageCount(), callback);
     }
 

@@ -9,7 +9,7 @@ import com.bytedance.bdtracker.ho;
 import com.bytedance.bdtracker.jp;
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.sr;
-import com.bytedance.bdtracker.vn;
+import com.bytedance.bdtracker.AliPayCallback;
 import com.game277.btgame.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -84,7 +84,7 @@ public class JavaScriptInterface {
      * 支付宝支付
      */
     private void doAliPay(PayInfoVo.DataBean data) {
-        vn aliPayCallback = new vn() {
+        AliPayCallback aliPayCallback = new AliPayCallback() {
             @Override
             public void onAliPaySuccess() {
                 so.n(mActivity, App.getResString(R.string.zhifuchenggong));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.base.BaseFragment;
@@ -122,7 +122,7 @@ public class GameClassificationFragment extends BaseFragment<BtGameViewModel> {
         params.put("game_type", gameType);
         params.put("page", String.valueOf(requested));
         params.put("pagecount", String.valueOf(PAGE_COUNT));
-        mViewModel.getGameList(params, new xn<GameListVo>() {
+        mViewModel.getGameList(params, new RequestCallback<GameListVo>() {
             private boolean ok;
 
             @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
 import kotlin.jvm.internal.Intrinsics;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -65,7 +65,7 @@ public final class CouponListFragment extends BaseListFragment<CouponViewModel> 
     private final void getNetWorkData() {
         CouponViewModel viewModel = this.getViewModel();
         if (viewModel == null) return;
-        viewModel.getCouponList(page, new xn<CouponListVo>() {
+        viewModel.getCouponList(page, new RequestCallback<CouponListVo>() {
             @Override
             public void onSuccess(@Nullable CouponListVo data) {
                 // On a null or non-OK response nothing below runs, so the list and the loading
@@ -120,7 +120,7 @@ public final class CouponListFragment extends BaseListFragment<CouponViewModel> 
 
         CouponViewModel viewModel = getViewModel();
         if (viewModel == null) return;
-        viewModel.receiveCoupon(couponCode == null ? "" : couponCode, new xn<BaseVo>() {
+        viewModel.receiveCoupon(couponCode == null ? "" : couponCode, new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(@Nullable BaseVo data) {
                 // Only a state-OK response counts as a successful claim. Otherwise the server's

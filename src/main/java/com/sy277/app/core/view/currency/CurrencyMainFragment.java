@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.game277.btgame.R;
@@ -76,7 +76,7 @@ public class CurrencyMainFragment extends BaseFragment<RechargeViewModel> {
             tabs[i].setTextColor(i == tab ? ContextCompat.getColor(_mActivity, R.color.main) : 0xFF999999);
         }
         if (mViewModel == null) return;
-        mViewModel.getCurrencyRecords(tab, 1, PAGE_COUNT, new xn<CurrencyRecordListVo>() {
+        mViewModel.getCurrencyRecords(tab, 1, PAGE_COUNT, new RequestCallback<CurrencyRecordListVo>() {
             @Override
             public void onSuccess(CurrencyRecordListVo data) {
                 if (tab != type) return;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.holder.AbsHolder;
@@ -74,7 +74,7 @@ public class GameCouponListFragment extends BaseListFragment<GameViewModel> {
 
     private void getCoupons() {
         if (mViewModel == null) return;
-        mViewModel.getGameInfo(gameid, new xn<GameDataVo>() {
+        mViewModel.getGameInfo(gameid, new RequestCallback<GameDataVo>() {
             @Override
             public void onSuccess(GameDataVo data) {
                 if (!data.isStateOK() || data.getData() == null) {
@@ -104,7 +104,7 @@ public class GameCouponListFragment extends BaseListFragment<GameViewModel> {
         if (!checkLogin()) return;
         BtGameViewModel viewModel = new ViewModelProvider(this,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(_mActivity.getApplication())).get(BtGameViewModel.class);
-        viewModel.receiveCoupon(coupon, new xn<BaseVo>() {
+        viewModel.receiveCoupon(coupon, new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {

@@ -49,7 +49,7 @@ import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.tp;
 import com.bytedance.bdtracker.vr;
 import com.bytedance.bdtracker.wr;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.zl;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.widget.MsgView;
@@ -1040,7 +1040,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     mRecyclerView2.setNoMore(false);
                 }
             }
-            mViewModel.getCommentList(gameid, commentPage, commentPageCount, new xn<CommentListVo>() {
+            mViewModel.getCommentList(gameid, commentPage, commentPageCount, new RequestCallback<CommentListVo>() {
                 private boolean ok;
 
                 @Override
@@ -1063,7 +1063,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
     private void getGameInfoData() {
         if (mViewModel != null) {
-            mViewModel.getGameInfo(gameid, new xn<GameDataVo>() {
+            mViewModel.getGameInfo(gameid, new RequestCallback<GameDataVo>() {
                 @Override
                 public void onAfter() {
                     super.onAfter();
@@ -1146,7 +1146,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     mRecyclerView3.setNoMore(false);
                 }
             }
-            mViewModel.getTradeGoodList(gameid, transactionPage, transactionPageCount, new xn<TradeGoodInfoListVo>() {
+            mViewModel.getTradeGoodList(gameid, transactionPage, transactionPageCount, new RequestCallback<TradeGoodInfoListVo>() {
                 private boolean ok;
 
                 @Override
@@ -1343,7 +1343,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             // The tip flag is stored in a field because the async callback reads it when the
             // response arrives.
             isShowGameFavoriteTips = showTip;
-            mViewModel.setGameFavorite(gameid, action, new xn() {
+            mViewModel.setGameFavorite(gameid, action, new RequestCallback() {
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data != null) {
@@ -1368,7 +1368,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
     private void setGameUnFavorite(int gameid) {
         if (mViewModel != null) {
-            mViewModel.setGameUnFavorite(gameid, new xn() {
+            mViewModel.setGameUnFavorite(gameid, new RequestCallback() {
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data != null) {
@@ -1539,7 +1539,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
     public void getCardInfo(int gift_id) {
         if (mViewModel != null) {
-            mViewModel.getCardInfo(gameid, gift_id, new xn<GetCardInfoVo>() {
+            mViewModel.getCardInfo(gameid, gift_id, new RequestCallback<GetCardInfoVo>() {
                 @Override
                 public void onSuccess(GetCardInfoVo data) {
                     if (data != null) {
@@ -1563,7 +1563,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
     public void getTaoCardInfo(int gift_id) {
         if (mViewModel != null) {
-            mViewModel.getTaoCardInfo(gameid, gift_id, new xn<GetCardInfoVo>() {
+            mViewModel.getTaoCardInfo(gameid, gift_id, new RequestCallback<GetCardInfoVo>() {
                 @Override
                 public void onSuccess(GetCardInfoVo data) {
                     if (data != null) {
@@ -1592,7 +1592,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
     public void setCommentLike(int cid) {
         if (mViewModel != null) {
-            mViewModel.setCommentLike(cid, new xn() {
+            mViewModel.setCommentLike(cid, new RequestCallback() {
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data != null) {
@@ -1609,7 +1609,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
     public void setCommentReply(Dialog dialog, View v, String str, String btn, int cid) {
         if (mViewModel != null) {
-            mViewModel.replyComment(cid, str, btn, new xn() {
+            mViewModel.replyComment(cid, str, btn, new RequestCallback() {
                 @Override
                 public void onAfter() {
                     super.onAfter();

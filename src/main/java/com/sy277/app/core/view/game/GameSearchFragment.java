@@ -32,7 +32,7 @@ import com.bytedance.bdtracker.qo;
 import com.bytedance.bdtracker.qp;
 import com.bytedance.bdtracker.rp;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.xo;
 import com.game277.btgame.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -385,7 +385,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     private void initData() {
         // Without a view model, no hint, hot list or ad is loaded.
         if (mViewModel == null) return;
-        mViewModel.getSearchData(new xn<GameSearchDataVo>() {
+        mViewModel.getSearchData(new RequestCallback<GameSearchDataVo>() {
             @Override
             public void onSuccess(GameSearchDataVo data) {
                 // showSuccess runs before the checks, so the page leaves its loading state even
@@ -1068,7 +1068,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         p.put("search_type", "game");
         p.put("more", "1");
         if (mViewModel == null) return;
-        mViewModel.searchGame(p, new xn<GameListVo>() {
+        mViewModel.searchGame(p, new RequestCallback<GameListVo>() {
             @Override
             public void onSuccess(GameListVo data) {
                 // This runs before the null and state checks, so the refresh or load-more
@@ -1142,7 +1142,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         p.put("search_type", "card");
         p.put("more", "1");
         if (mViewModel == null) return;
-        mViewModel.searchCard(p, new xn<SearchCardListVo>() {
+        mViewModel.searchCard(p, new RequestCallback<SearchCardListVo>() {
             @Override
             public void onSuccess(SearchCardListVo data) {
                 searchComplete();
@@ -1190,7 +1190,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         p.put("search_type", "activity");
         p.put("more", "1");
         if (mViewModel == null) return;
-        mViewModel.searchActive(p, new xn<SearchActiveListVo>() {
+        mViewModel.searchActive(p, new RequestCallback<SearchActiveListVo>() {
             @Override
             public void onSuccess(SearchActiveListVo data) {
                 searchComplete();
@@ -1239,7 +1239,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         p.put("search_type", "server");
         p.put("more", "1");
         if (mViewModel == null) return;
-        mViewModel.searchServer(p, new xn<SearchServerListVo>() {
+        mViewModel.searchServer(p, new RequestCallback<SearchServerListVo>() {
             @Override
             public void onSuccess(SearchServerListVo data) {
                 searchComplete();

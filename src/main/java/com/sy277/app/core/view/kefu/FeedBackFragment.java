@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.BaseVo;
@@ -61,7 +61,7 @@ public class FeedBackFragment extends BaseFragment<UserViewModel> {
             return;
         }
         if (mViewModel == null) return;
-        mViewModel.feedback(getFeedbackType(), content, bd.tvInputQq.getText().toString().trim(), new xn<BaseVo>() {
+        mViewModel.feedback(getFeedbackType(), content, bd.tvInputQq.getText().toString().trim(), new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data == null) return;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -105,7 +105,7 @@ public class LoginFragment extends BaseFragment<UserViewModel> implements View.O
 
     private void login(final String username, String password) {
         if (mViewModel == null) return;
-        mViewModel.login(username, password, new xn<UserInfoVo>() {
+        mViewModel.login(username, password, new RequestCallback<UserInfoVo>() {
             @Override
             public void onBefore() {
                 super.onBefore();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -60,7 +60,7 @@ public class RegisterFragment extends BaseFragment<UserViewModel> {
             return;
         }
         if (mViewModel == null) return;
-        mViewModel.register(username, password, new xn<UserInfoVo>() {
+        mViewModel.register(username, password, new RequestCallback<UserInfoVo>() {
             @Override
             public void onBefore() {
                 super.onBefore();

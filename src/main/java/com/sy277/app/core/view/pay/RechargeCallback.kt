@@ -3,7 +3,7 @@ package com.sy277.app.core.view.pay
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import com.bytedance.bdtracker.co
+import com.bytedance.bdtracker.PayOrderCallback
 import com.bytedance.bdtracker.mr
 import com.bytedance.bdtracker.so
 import com.game277.btgame.R
@@ -25,7 +25,7 @@ import org.jsoup.Jsoup
 class RechargeCallback(
     private val fragment: RechargeFragment,
     private val payType: Int
-) : co() {
+) : PayOrderCallback() {
 
     override fun onAfter() {
         super.onAfter()

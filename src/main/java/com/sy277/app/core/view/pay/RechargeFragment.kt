@@ -26,8 +26,8 @@ import com.bytedance.bdtracker.ho
 import com.bytedance.bdtracker.ip
 import com.bytedance.bdtracker.so
 import com.bytedance.bdtracker.sr
-import com.bytedance.bdtracker.vn
-import com.bytedance.bdtracker.xn
+import com.bytedance.bdtracker.AliPayCallback
+import com.bytedance.bdtracker.RequestCallback
 import com.bytedance.bdtracker.zl
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -437,7 +437,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         if (!model.g()) {
             return
         }
-        mViewModel?.getPayData(object : xn<StoreDataVo?>() {
+        mViewModel?.getPayData(object : RequestCallback<StoreDataVo?>() {
             override fun onSuccess(data: StoreDataVo?) {
                 if (data != null && data.isStateOK) {
                     // Ignored once the fragment has redirected to login.
@@ -1517,7 +1517,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         // the state check.
         when (code) {
             PT_ALIPAY -> {
-                val callback = object : vn {
+                val callback = object : AliPayCallback {
                     override fun onAliPaySuccess() {
                         so.n(_mActivity, getS(R.string.zhifuchenggong))
                         onTopUpSuccess()

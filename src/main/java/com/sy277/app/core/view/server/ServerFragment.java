@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.store.StorePagedListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -30,7 +30,7 @@ public class ServerFragment extends StorePagedListFragment<StoreServerListVo> {
     }
 
     @Override
-    protected void requestPage(int page, xn<StoreServerListVo> callback) {
+    protected void requestPage(int page, RequestCallback<StoreServerListVo> callback) {
         mViewModel.getServerList(page, getPageCount(), callback);
     }
 

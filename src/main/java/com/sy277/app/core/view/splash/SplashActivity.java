@@ -32,17 +32,17 @@ import com.bytedance.bdtracker.bp;
 import com.bytedance.bdtracker.dm;
 import com.bytedance.bdtracker.gp;
 import com.bytedance.bdtracker.jl;
-import com.bytedance.bdtracker.jq;
+import com.bytedance.bdtracker.ServerCheckCallback;
 import com.bytedance.bdtracker.ld;
 import com.bytedance.bdtracker.mr;
 import com.bytedance.bdtracker.qo;
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.tq;
 import com.bytedance.bdtracker.vr;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.yl;
 import com.bytedance.bdtracker.zl;
-import com.bytedance.bdtracker.zp;
+import com.bytedance.bdtracker.ServerCheck;
 import com.game277.btgame.R;
 import com.google.gson.Gson;
 import com.qmuiteam.qmui.span.QMUITouchableSpan;
@@ -280,7 +280,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
         if (mViewModel == null) return;
         vr sp = new vr(this, SP_MARKET_INIT);
         final boolean has_status = sp.a(SP_MARKET_INIT_HAS_STATUS);
-        mViewModel.getMarketInit(new xn<MarketInitVo>() {
+        mViewModel.getMarketInit(new RequestCallback<MarketInitVo>() {
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
@@ -359,7 +359,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     }
 
     private void startNetWorkPolling() {
-        zp.a.b(SPLASH_TIME, new jq() {
+        ServerCheck.INSTANCE.check(SPLASH_TIME, new ServerCheckCallback() {
             @Override
             public void onFailure() {
                 // On failure the user sees a message, and the splash closes 2 s later without

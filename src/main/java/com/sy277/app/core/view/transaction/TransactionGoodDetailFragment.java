@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.transaction.TradeGoodDetailVo;
@@ -73,7 +73,7 @@ public class TransactionGoodDetailFragment extends BaseFragment<GameViewModel> {
 
     private void getDetail() {
         if (mViewModel == null) return;
-        mViewModel.getTradeGoodDetail(gid, new xn<TradeGoodDetailVo>() {
+        mViewModel.getTradeGoodDetail(gid, new RequestCallback<TradeGoodDetailVo>() {
             @Override
             public void onSuccess(TradeGoodDetailVo data) {
                 if (data.isStateOK() && data.getData() != null) {

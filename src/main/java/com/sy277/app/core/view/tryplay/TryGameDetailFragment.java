@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.tryplay.TryGameInfoVo;
@@ -56,7 +56,7 @@ public class TryGameDetailFragment extends BaseFragment<TryGameViewModel> {
         super.initView(savedInstanceState);
         initActionBackBarAndTitle(getS(R.string.shiwanxiangqing));
         if (mViewModel == null) return;
-        mViewModel.getTryGameInfo(tid, new xn<TryGameInfoVo>() {
+        mViewModel.getTryGameInfo(tid, new RequestCallback<TryGameInfoVo>() {
             @Override
             public void onSuccess(TryGameInfoVo data) {
                 if (data == null) return;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.BaseVo;
@@ -70,7 +70,7 @@ public class CertificationFragment extends BaseFragment<UserViewModel> {
             return;
         }
         if (mViewModel == null) return;
-        mViewModel.certification(realName, idcard, new xn<BaseVo>() {
+        mViewModel.certification(realName, idcard, new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data == null) return;

@@ -1,7 +1,7 @@
 package com.sy277.app.core.view.user;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.BaseVo;
@@ -27,7 +27,7 @@ abstract class PhoneCodeFragment extends BaseFragment<UserViewModel> {
     /** Sends a code to the phone; once it is sent the countdown starts. */
     protected void sendCode(String mobile) {
         if (mViewModel == null) return;
-        mViewModel.sendCode(mobile, new xn<BaseVo>() {
+        mViewModel.sendCode(mobile, new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data == null) return;
@@ -42,8 +42,8 @@ abstract class PhoneCodeFragment extends BaseFragment<UserViewModel> {
     }
 
     /** The callback of the form: an ok answer shows okText and closes the page, else the server's message. */
-    protected xn<BaseVo> popWhenOk(int okText) {
-        return new xn<BaseVo>() {
+    protected RequestCallback<BaseVo> popWhenOk(int okText) {
+        return new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data == null) return;

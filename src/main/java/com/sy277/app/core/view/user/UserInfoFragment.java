@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.bumptech.glide.Glide;
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.zl;
 import com.game277.btgame.R;
 import com.mvvm.event.LiveBus;
@@ -95,7 +95,7 @@ public class UserInfoFragment extends BaseFragment<UserViewModel> {
 
     private void modifyNickname(String nickname) {
         if (mViewModel == null) return;
-        mViewModel.modifyNickname(nickname, new xn<BaseVo>() {
+        mViewModel.modifyNickname(nickname, new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data == null) return;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.coupon.CouponListVo;
 import com.sy277.app.core.data.repository.coupon.CouponRepository;
@@ -19,19 +19,19 @@ public class CouponViewModel extends BaseViewModel<CouponRepository> {
         super(application);
     }
 
-    public void getCouponList(int page, bo<CouponListVo> callback) {
+    public void getCouponList(int page, RequestCallback<CouponListVo> callback) {
         if (mRepository != null) {
             mRepository.getCouponList(page, callback);
         }
     }
 
-    public void getMyCouponList(bo<CouponListVo> callback) {
+    public void getMyCouponList(RequestCallback<CouponListVo> callback) {
         if (mRepository != null) {
             mRepository.getMyCouponList(callback);
         }
     }
 
-    public void receiveCoupon(String couponId, bo<BaseVo> callback) {
+    public void receiveCoupon(String couponId, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.receiveCoupon(couponId, callback);
         }

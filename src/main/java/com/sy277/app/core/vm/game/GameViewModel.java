@@ -4,8 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.comment.CommentInfoVo;
@@ -29,85 +28,85 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
         super(application);
     }
 
-    public void getGameInfo(int gameid, xn<GameDataVo> callback) {
+    public void getGameInfo(int gameid, RequestCallback<GameDataVo> callback) {
         if (mRepository != null) {
             mRepository.getGameInfo(gameid, callback);
         }
     }
 
-    public void getCommentList(int gameid, int page, int pageCount, xn<CommentListVo> callback) {
+    public void getCommentList(int gameid, int page, int pageCount, RequestCallback<CommentListVo> callback) {
         if (mRepository != null) {
             mRepository.getCommentList(gameid, page, pageCount, callback);
         }
     }
 
-    public void addComment(String gameid, String content, xn<CommentInfoVo> callback) {
+    public void addComment(String gameid, String content, RequestCallback<CommentInfoVo> callback) {
         if (mRepository != null) {
             mRepository.addComment(gameid, content, callback);
         }
     }
 
-    public void setCommentLike(int cid, xn<BaseVo> callback) {
+    public void setCommentLike(int cid, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.setCommentLike(cid, callback);
         }
     }
 
-    public void replyComment(int cid, String content, String pic, xn<BaseVo> callback) {
+    public void replyComment(int cid, String content, String pic, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.replyComment(cid, content, pic, callback);
         }
     }
 
-    public void getTradeGoodList(int gameid, int page, int pageCount, xn<TradeGoodInfoListVo> callback) {
+    public void getTradeGoodList(int gameid, int page, int pageCount, RequestCallback<TradeGoodInfoListVo> callback) {
         if (mRepository != null) {
             mRepository.getTradeGoodList(gameid, page, pageCount, callback);
         }
     }
 
-    public void getTradeGoodDetail(String gid, xn<TradeGoodDetailVo> callback) {
+    public void getTradeGoodDetail(String gid, RequestCallback<TradeGoodDetailVo> callback) {
         if (mRepository != null) {
             mRepository.getTradeGoodDetail(gid, callback);
         }
     }
 
-    public void setGameFavorite(int gameid, int type, xn<BaseVo> callback) {
+    public void setGameFavorite(int gameid, int type, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.setGameFavorite(gameid, type, callback);
         }
     }
 
-    public void setGameUnFavorite(int gameid, xn<BaseVo> callback) {
+    public void setGameUnFavorite(int gameid, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.setGameUnFavorite(gameid, callback);
         }
     }
 
-    public void getCardInfo(int gameid, int cardId, xn<GetCardInfoVo> callback) {
+    public void getCardInfo(int gameid, int cardId, RequestCallback<GetCardInfoVo> callback) {
         if (mRepository != null) {
             mRepository.getCardInfo(gameid, cardId, callback);
         }
     }
 
-    public void getTaoCardInfo(int gameid, int cardId, xn<GetCardInfoVo> callback) {
+    public void getTaoCardInfo(int gameid, int cardId, RequestCallback<GetCardInfoVo> callback) {
         if (mRepository != null) {
             mRepository.getTaoCardInfo(gameid, cardId, callback);
         }
     }
 
-    public void gameAppointment(String gameid, xn<GameAppointmentOpVo> callback) {
+    public void gameAppointment(String gameid, RequestCallback<GameAppointmentOpVo> callback) {
         if (mRepository != null) {
             mRepository.gameAppointment(gameid, callback);
         }
     }
 
-    public void getReserveList(String listType, int page, int pageCount, xn<GameListVo> callback) {
+    public void getReserveList(String listType, int page, int pageCount, RequestCallback<GameListVo> callback) {
         if (mRepository != null) {
             mRepository.getReserveList(listType, page, pageCount, callback);
         }
     }
 
-    public void getQaList(int gameid, int page, int pageCount, xn<GameQaListVo> callback) {
+    public void getQaList(int gameid, int page, int pageCount, RequestCallback<GameQaListVo> callback) {
         if (mRepository != null) {
             mRepository.getQaList(gameid, page, pageCount, callback);
         }
@@ -119,7 +118,7 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
      */
     public void getInviteData(String stateEventKey) {
         if (mRepository != null) {
-            mRepository.getInviteData(new bo<InviteDataVo>() {
+            mRepository.getInviteData(new RequestCallback<InviteDataVo>() {
                 @Override
                 public void onSuccess(InviteDataVo data) {
                     if (data != null && data.isStateOK() && data.getData() != null) {

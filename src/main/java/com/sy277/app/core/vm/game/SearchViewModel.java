@@ -2,7 +2,7 @@ package com.sy277.app.core.vm.game;
 
 import android.app.Application;
 
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.model.game.search.GameSearchDataVo;
 import com.sy277.app.core.vm.BaseViewModel;
@@ -23,31 +23,31 @@ public class SearchViewModel extends BaseViewModel<SearchRepository> {
         super(application);
     }
 
-    public void getSearchData(xn<GameSearchDataVo> callback) {
+    public void getSearchData(RequestCallback<GameSearchDataVo> callback) {
         if (mRepository != null) {
             mRepository.getSearchData(callback);
         }
     }
 
-    public void searchGame(TreeMap<String, String> params, xn<GameListVo> callback) {
+    public void searchGame(TreeMap<String, String> params, RequestCallback<GameListVo> callback) {
         if (mRepository != null) {
             mRepository.searchGame(params, callback);
         }
     }
 
-    public void searchCard(TreeMap<String, String> params, xn<SearchCardListVo> callback) {
+    public void searchCard(TreeMap<String, String> params, RequestCallback<SearchCardListVo> callback) {
         if (mRepository != null) {
             mRepository.searchCard(params, callback);
         }
     }
 
-    public void searchActive(TreeMap<String, String> params, xn<SearchActiveListVo> callback) {
+    public void searchActive(TreeMap<String, String> params, RequestCallback<SearchActiveListVo> callback) {
         if (mRepository != null) {
             mRepository.searchActive(params, callback);
         }
     }
 
-    public void searchServer(TreeMap<String, String> params, xn<SearchServerListVo> callback) {
+    public void searchServer(TreeMap<String, String> params, RequestCallback<SearchServerListVo> callback) {
         if (mRepository != null) {
             mRepository.searchServer(params, callback);
         }

@@ -2,8 +2,7 @@ package com.sy277.app.core.vm.main;
 
 import android.app.Application;
 
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.vm.BaseViewModel;
@@ -23,19 +22,19 @@ public class BtGameViewModel extends BaseViewModel<BtGameRepository> {
         super(application);
     }
 
-    public void getRecommendIndex(bo<RecommendIndexVo> callback) {
+    public void getRecommendIndex(RequestCallback<RecommendIndexVo> callback) {
         if (mRepository != null) {
             mRepository.getRecommendIndex(callback);
         }
     }
 
-    public void receiveCoupon(CouponInfoVo coupon, xn<BaseVo> callback) {
+    public void receiveCoupon(CouponInfoVo coupon, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.receiveCoupon(coupon.getCoupon_id(), callback);
         }
     }
 
-    public void getGameList(TreeMap<String, String> params, xn<GameListVo> callback) {
+    public void getGameList(TreeMap<String, String> params, RequestCallback<GameListVo> callback) {
         if (mRepository != null) {
             mRepository.getGameList(params, callback);
         }

@@ -5,8 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.pay.CurrencyRecordListVo;
 import com.sy277.app.core.data.model.pay.PayH5UrlVo;
@@ -27,7 +26,7 @@ public class RechargeViewModel extends BaseViewModel<RechargeRepository> {
         super(application);
     }
 
-    public void getPayData(xn<StoreDataVo> callback) {
+    public void getPayData(RequestCallback<StoreDataVo> callback) {
         if (mRepository != null) {
             mRepository.getPayData(callback);
         }
@@ -79,7 +78,7 @@ public class RechargeViewModel extends BaseViewModel<RechargeRepository> {
     /** Reloads the user (their balance) into the session, which posts them on zl.p. */
     public void refreshUserData() {
         if (mRepository != null && UserInfoModel.getInstance().isLogin()) {
-            mRepository.getUserInfo(new xn<UserInfoVo>() {
+            mRepository.getUserInfo(new RequestCallback<UserInfoVo>() {
                 @Override
                 public void onSuccess(UserInfoVo data) {
                     if (data != null && data.isStateOK() && data.getData() != null) {
@@ -90,14 +89,14 @@ public class RechargeViewModel extends BaseViewModel<RechargeRepository> {
         }
     }
 
-    public void getCurrencyRecords(int type, int page, int pageCount, xn<CurrencyRecordListVo> callback) {
+    public void getCurrencyRecords(int type, int page, int pageCount, RequestCallback<CurrencyRecordListVo> callback) {
         if (mRepository != null) {
             mRepository.getCurrencyRecords(type, page, pageCount, callback);
         }
     }
 
     /** An order's request: no answer goes to onPayFailed, and onAfter runs last. */
-    private abstract static class OrderCallback<T extends BaseVo> extends bo<T> {
+    private abstract static class OrderCallback<T extends BaseVo> extends RequestCallback<T> {
         private final RechargeCallback callback;
 
         OrderCallback(RechargeCallback callback) {

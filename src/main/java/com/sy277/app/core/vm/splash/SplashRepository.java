@@ -1,8 +1,7 @@
 package com.sy277.app.core.vm.splash;
 
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.em;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
+import com.bytedance.bdtracker.BaseRepository;
 import com.bytedance.bdtracker.zl;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.core.data.model.InitDataVo;
@@ -15,14 +14,14 @@ import java.util.TreeMap;
  * The launch requests: splash picture ("splash_info"), init data ("app_init") and the market init
  * that picks the edition ("market_init").
  */
-public class SplashRepository extends em {
+public class SplashRepository extends BaseRepository {
 
     /**
      * Asks for the splash picture, then for the init data, and posts both answers as one SplashVo on
      * LiveBus key zl.h (an answer that did not come is null in it).
      */
     public void getSplashData() {
-        post(params("splash_info"), SplashVo.SplashBeanVo.class, new bo<SplashVo.SplashBeanVo>() {
+        post(params("splash_info"), SplashVo.SplashBeanVo.class, new RequestCallback<SplashVo.SplashBeanVo>() {
             @Override
             public void onSuccess(SplashVo.SplashBeanVo splash) {
                 getInitData(splash);
@@ -36,7 +35,7 @@ public class SplashRepository extends em {
     }
 
     private void getInitData(final SplashVo.SplashBeanVo splash) {
-        post(params("app_init"), InitDataVo.class, new bo<InitDataVo>() {
+        post(params("app_init"), InitDataVo.class, new RequestCallback<InitDataVo>() {
             @Override
             public void onSuccess(InitDataVo init) {
                 LiveBus.getDefault().postEvent(zl.h, new SplashVo(splash, init));
@@ -49,7 +48,7 @@ public class SplashRepository extends em {
         });
     }
 
-    public void getMarketInit(xn<MarketInitVo> callback) {
+    public void getMarketInit(RequestCallback<MarketInitVo> callback) {
         post(params("market_init"), MarketInitVo.class, callback);
     }
 

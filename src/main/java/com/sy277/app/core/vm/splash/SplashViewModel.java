@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.zl;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.core.data.model.splash.MarketInitVo;
@@ -26,7 +26,7 @@ public class SplashViewModel extends BaseViewModel<SplashRepository> {
         }
     }
 
-    public void getMarketInit(xn<MarketInitVo> callback) {
+    public void getMarketInit(RequestCallback<MarketInitVo> callback) {
         if (mRepository != null) {
             mRepository.getMarketInit(callback);
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.transaction.PayBeanVo;
 import com.sy277.app.core.data.model.transaction.TradePayDataVo;
@@ -20,13 +20,13 @@ public class TransactionViewModel extends BaseViewModel<TransactionRepository> {
         super(application);
     }
 
-    public void getTradePayData(xn<TradePayDataVo> callback) {
+    public void getTradePayData(RequestCallback<TradePayDataVo> callback) {
         if (mRepository != null) {
             mRepository.getTradePayData(callback);
         }
     }
 
-    public void buyTradeGood(String gid, int payType, xn<PayBeanVo> callback) {
+    public void buyTradeGood(String gid, int payType, RequestCallback<PayBeanVo> callback) {
         if (mRepository != null) {
             mRepository.buyTradeGood(gid, payType, callback);
         }
@@ -35,7 +35,7 @@ public class TransactionViewModel extends BaseViewModel<TransactionRepository> {
     /** Nobody waits for the answer. */
     public void cancelTradePay(String outTradeNo) {
         if (mRepository != null) {
-            mRepository.cancelTradePay(outTradeNo, new xn<BaseVo>() {
+            mRepository.cancelTradePay(outTradeNo, new RequestCallback<BaseVo>() {
                 @Override
                 public void onSuccess(BaseVo data) {
                 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.sy277.app.core.data.model.tryplay.TryGameInfoVo;
 import com.sy277.app.core.data.model.tryplay.TryGameItemVo;
 import com.sy277.app.core.data.repository.tryplay.TryGameRepository;
@@ -16,13 +16,13 @@ public class TryGameViewModel extends BaseViewModel<TryGameRepository> {
         super(application);
     }
 
-    public void getTryGameList(int page, int pageCount, bo<TryGameItemVo> callback) {
+    public void getTryGameList(int page, int pageCount, RequestCallback<TryGameItemVo> callback) {
         if (mRepository != null) {
             mRepository.getTryGameList(page, pageCount, callback);
         }
     }
 
-    public void getTryGameInfo(int tid, bo<TryGameInfoVo> callback) {
+    public void getTryGameInfo(int tid, RequestCallback<TryGameInfoVo> callback) {
         if (mRepository != null) {
             mRepository.getTryGameInfo(tid, callback);
         }

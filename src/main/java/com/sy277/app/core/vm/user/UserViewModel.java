@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.repository.user.UserRepository;
@@ -21,13 +21,13 @@ public class UserViewModel extends BaseViewModel<UserRepository> {
         super(application);
     }
 
-    public void login(String username, String password, bo<UserInfoVo> callback) {
+    public void login(String username, String password, RequestCallback<UserInfoVo> callback) {
         if (mRepository != null) {
             mRepository.login(username, password, new SessionCallback(callback));
         }
     }
 
-    public void register(String username, String password, bo<UserInfoVo> callback) {
+    public void register(String username, String password, RequestCallback<UserInfoVo> callback) {
         if (mRepository != null) {
             mRepository.register(username, password, new SessionCallback(callback));
         }
@@ -42,43 +42,43 @@ public class UserViewModel extends BaseViewModel<UserRepository> {
         }
     }
 
-    public void modifyNickname(String nickname, bo<BaseVo> callback) {
+    public void modifyNickname(String nickname, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.modifyNickname(nickname, new RefreshCallback(callback));
         }
     }
 
-    public void sendCode(String mobile, bo<BaseVo> callback) {
+    public void sendCode(String mobile, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.sendCode(mobile, callback);
         }
     }
 
-    public void bindPhone(String mobile, String code, bo<BaseVo> callback) {
+    public void bindPhone(String mobile, String code, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.bindPhone(mobile, code, new RefreshCallback(callback));
         }
     }
 
-    public void modifyPassword(String code, String password, bo<BaseVo> callback) {
+    public void modifyPassword(String code, String password, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.modifyPassword(code, password, callback);
         }
     }
 
-    public void certification(String realName, String idcard, bo<BaseVo> callback) {
+    public void certification(String realName, String idcard, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.certification(realName, idcard, new RefreshCallback(callback));
         }
     }
 
-    public void feedback(int type, String content, String qq, bo<BaseVo> callback) {
+    public void feedback(int type, String content, String qq, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.feedback(type, content, qq, callback);
         }
     }
 
-    public void destroyAccount(String uid, String token, bo<BaseVo> callback) {
+    public void destroyAccount(String uid, String token, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.destroyAccount(callback);
         }
@@ -87,10 +87,10 @@ public class UserViewModel extends BaseViewModel<UserRepository> {
     /**
      * Hands a request's callbacks on to the caller's callback, if any.
      */
-    private abstract static class Forward<T extends BaseVo> extends bo<T> {
-        final bo<T> callback;
+    private abstract static class Forward<T extends BaseVo> extends RequestCallback<T> {
+        final RequestCallback<T> callback;
 
-        Forward(bo<T> callback) {
+        Forward(RequestCallback<T> callback) {
             this.callback = callback;
         }
 
@@ -114,7 +114,7 @@ public class UserViewModel extends BaseViewModel<UserRepository> {
      * Stores an OK answer's user as the session (posted on zl.p), then hands the answer on.
      */
     private static final class SessionCallback extends Forward<UserInfoVo> {
-        SessionCallback(bo<UserInfoVo> callback) {
+        SessionCallback(RequestCallback<UserInfoVo> callback) {
             super(callback);
         }
 
@@ -131,7 +131,7 @@ public class UserViewModel extends BaseViewModel<UserRepository> {
      * After an OK change of the user, reloads the user so the session shows it.
      */
     private final class RefreshCallback extends Forward<BaseVo> {
-        RefreshCallback(bo<BaseVo> callback) {
+        RefreshCallback(RequestCallback<BaseVo> callback) {
             super(callback);
         }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.bdtracker.UserInfoModel
 import com.bytedance.bdtracker.so
-import com.bytedance.bdtracker.xn
+import com.bytedance.bdtracker.RequestCallback
 import com.game277.btgame.R
 import com.sy277.app.adapter.SimplePagerAdapter
 import com.sy277.app.base.BaseFragment
@@ -111,7 +111,7 @@ class GameBookFragment : BaseFragment<GameViewModel>() {
     private fun loadLists() {
         for (i in listTypes.indices) {
             if (listTypes[i] == "mine" && !UserInfoModel.getInstance().isLogin) continue
-            mViewModel?.getReserveList(listTypes[i], 1, 50, object : xn<GameListVo>() {
+            mViewModel?.getReserveList(listTypes[i], 1, 50, object : RequestCallback<GameListVo>() {
                 override fun onSuccess(data: GameListVo) {
                     if (!data.isStateOK) {
                         so.a(_mActivity, data.msg)
@@ -151,7 +151,7 @@ class GameBookFragment : BaseFragment<GameViewModel>() {
     }
 
     private fun toggleBooking(game: GameInfoVo) {
-        mViewModel?.gameAppointment(game.gameid.toString(), object : xn<GameAppointmentOpVo>() {
+        mViewModel?.gameAppointment(game.gameid.toString(), object : RequestCallback<GameAppointmentOpVo>() {
             override fun onSuccess(data: GameAppointmentOpVo) {
                 if (data.isStateOK) {
                     if (data.data?.op == "reserve") {

@@ -24,7 +24,7 @@ import com.bytedance.bdtracker.jo
 import com.bytedance.bdtracker.so
 import com.bytedance.bdtracker.tp
 import com.bytedance.bdtracker.wr
-import com.bytedance.bdtracker.xn
+import com.bytedance.bdtracker.RequestCallback
 import com.bytedance.bdtracker.zl
 import com.game277.btgame.R
 import com.google.android.flexbox.FlexboxLayout
@@ -612,7 +612,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
             gameid,
             commentPage,
             commentPageCount,
-            object : xn<CommentListVo>() {
+            object : RequestCallback<CommentListVo>() {
                 private var ok = false
 
                 override fun onSuccess(data: CommentListVo?) {
@@ -690,7 +690,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
             gameid,
             transactionPage,
             transactionPageCount,
-            object : xn<TradeGoodInfoListVo>() {
+            object : RequestCallback<TradeGoodInfoListVo>() {
                 private var ok = false
 
                 override fun onSuccess(data: TradeGoodInfoListVo?) {
@@ -829,7 +829,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
         // messages appear only for manual favorites (showTips true).
         if (mViewModel == null) return
         isShowGameFavoriteTips = showTips
-        mViewModel?.setGameFavorite(gid, type, object : xn<BaseVo>() {
+        mViewModel?.setGameFavorite(gid, type, object : RequestCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo) {
                 if (data.isStateOK) {
                     setGameViewFavorite(true)
@@ -855,7 +855,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
      */
     private fun setGameUnFavorite(gid: Int) {
         if (mViewModel == null) return
-        mViewModel?.setGameUnFavorite(gid, object : xn<BaseVo>() {
+        mViewModel?.setGameUnFavorite(gid, object : RequestCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo) {
                 if (data.isStateOK) {
                     setGameViewFavorite(false)
@@ -1125,7 +1125,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
      */
     private fun gameInfoData() {
         if (mViewModel == null) return
-        mViewModel?.getGameInfo(gameid, object : xn<GameDataVo>() {
+        mViewModel?.getGameInfo(gameid, object : RequestCallback<GameDataVo>() {
             override fun onSuccess(_vo: GameDataVo?) {
                 _vo?.run {
                     if (this.isStateOK) {
@@ -1211,7 +1211,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
         if (checkLogin()) {
             // The same request both books and cancels. The returned op decides the new state:
             // "reserve" means booked, anything else means not booked.
-            mViewModel?.gameAppointment(gameid.toString(), object : xn<GameAppointmentOpVo>() {
+            mViewModel?.gameAppointment(gameid.toString(), object : RequestCallback<GameAppointmentOpVo>() {
                 override fun onSuccess(data: GameAppointmentOpVo?) {
                     if (data != null && data.isStateOK) {
                         val result = data.data ?: return
@@ -1433,7 +1433,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
      * 获取卡券兑换码
      */
     fun getCardInfo(cardId: Int) {
-        mViewModel?.getCardInfo(gameid, cardId, object : xn<GetCardInfoVo>() {
+        mViewModel?.getCardInfo(gameid, cardId, object : RequestCallback<GetCardInfoVo>() {
             override fun onSuccess(data: GetCardInfoVo?) {
                 if (data != null && data.isStateOK) {
                     data.data?.run {
@@ -1455,7 +1455,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
      * 获取淘卡券兑换码
      */
     fun getTaoCardInfo(cardId: Int) {
-        mViewModel?.getTaoCardInfo(gameid, cardId, object : xn<GetCardInfoVo>() {
+        mViewModel?.getTaoCardInfo(gameid, cardId, object : RequestCallback<GetCardInfoVo>() {
             override fun onSuccess(data: GetCardInfoVo?) {
                 if (data != null && data.isStateOK) {
                     data.data?.run {
@@ -1486,7 +1486,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
      * 问题评论点赞
      */
     fun setCommentLike(cid: Int, que: CommentInfoVo.DataBean) {
-        mViewModel?.setCommentLike(cid, object : xn<BaseVo>() {
+        mViewModel?.setCommentLike(cid, object : RequestCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo) {
                 if (data.isStateOK) {
                     refreshCommentList(cid, 1, que)
@@ -1556,7 +1556,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
      * dialog closes only on success, so the text stays for a retry after a failure.
      */
     fun setCommentReply(mDialog: Dialog?, clickView: View, strContent: String, picContent: String?, cid: Int, answer: CommentInfoVo.DataBean) {
-        mViewModel?.replyComment(cid, strContent, picContent, object : xn<BaseVo>() {
+        mViewModel?.replyComment(cid, strContent, picContent, object : RequestCallback<BaseVo>() {
             override fun onSuccess(BaseVo: BaseVo?) {
                 BaseVo?.run {
                     if (this.isStateOK) {

@@ -7,11 +7,10 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bytedance.bdtracker.bo
+import com.bytedance.bdtracker.RequestCallback
 import kotlin.math.roundToInt
 import com.bytedance.bdtracker.ed
 import com.bytedance.bdtracker.so
-import com.bytedance.bdtracker.xn
 import com.game277.btgame.R
 import com.sy277.app.base.BaseActivity
 import com.sy277.app.base.BaseListFragment
@@ -171,7 +170,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
     }
 
     private fun getData() {
-        mViewModel?.getRecommendIndex(object : bo<RecommendIndexVo?>() {
+        mViewModel?.getRecommendIndex(object : RequestCallback<RecommendIndexVo?>() {
             override fun onBefore() {}
             override fun onFailure(msg: String?) {
                 ed.a("DDD", msg ?: "")
@@ -318,7 +317,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
             }
             return
         }
-        mViewModel.receiveCoupon(vo, object : xn<BaseVo>() {
+        mViewModel.receiveCoupon(vo, object : RequestCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo?) {
                 if (data != null && data.isStateOK) {
                     // The same vo is marked "10" after success. A second tap then takes the early

@@ -2,8 +2,8 @@ package com.sy277.app.appstore.audit.data.repository;
 
 import android.util.Base64;
 
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.em;
+import com.bytedance.bdtracker.RequestCallback;
+import com.bytedance.bdtracker.BaseRepository;
 import com.sy277.app.appstore.audit.data.model.comment.AuditCommentInfoVo;
 import com.sy277.app.appstore.audit.data.model.comment.AuditReplyListVo;
 import com.sy277.app.core.data.model.BaseVo;
@@ -17,16 +17,16 @@ import java.util.TreeMap;
 /**
  * Game comments of the review edition: write, read with replies, reply.
  */
-public class AuditCommentRepository extends em {
+public class AuditCommentRepository extends BaseRepository {
 
-    public void getCommentDetail(String cid, bo callback) {
+    public void getCommentDetail(String cid, RequestCallback callback) {
         TreeMap<String, String> p = new TreeMap<>();
         p.put("api", "audit_comment_info");
         p.put("cid", cid == null ? "" : cid);
         post(p, AuditCommentInfoVo.class, callback);
     }
 
-    public void getCommentReplyList(String cid, int page, int pageCount, bo callback) {
+    public void getCommentReplyList(String cid, int page, int pageCount, RequestCallback callback) {
         TreeMap<String, String> p = new TreeMap<>();
         p.put("api", "audit_comment_reply_list");
         p.put("cid", cid == null ? "" : cid);
@@ -38,7 +38,7 @@ public class AuditCommentRepository extends em {
     /**
      * Replies to the comment, or to one of its replies when rid is not empty.
      */
-    public void replyComment(String cid, String rid, String content, bo callback) {
+    public void replyComment(String cid, String rid, String content, RequestCallback callback) {
         TreeMap<String, String> p = new TreeMap<>();
         p.put("api", "audit_comment_reply");
         p.put("cid", cid == null ? "" : cid);
@@ -50,7 +50,7 @@ public class AuditCommentRepository extends em {
     /**
      * Posts a comment on a game with its pictures (each sent as base64, pic1, pic2...).
      */
-    public void submitComment(String gameid, String content, List<File> pictures, bo callback) {
+    public void submitComment(String gameid, String content, List<File> pictures, RequestCallback callback) {
         TreeMap<String, String> p = new TreeMap<>();
         p.put("api", "audit_comment_add");
         p.put("gameid", gameid);

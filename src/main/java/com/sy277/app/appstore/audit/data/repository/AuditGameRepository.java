@@ -1,7 +1,7 @@
 package com.sy277.app.appstore.audit.data.repository;
 
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.em;
+import com.bytedance.bdtracker.RequestCallback;
+import com.bytedance.bdtracker.BaseRepository;
 import com.sy277.app.appstore.audit.data.model.comment.AuditCommentListVo;
 import com.sy277.app.appstore.audit.data.model.game.AuditGameDataVo;
 import com.sy277.app.appstore.audit.data.model.game.AuditGameListVo;
@@ -14,7 +14,7 @@ import java.util.TreeMap;
 /**
  * Games of the review edition: lists, detail, its comments and goods, favourites, sub-accounts.
  */
-public class AuditGameRepository extends em {
+public class AuditGameRepository extends BaseRepository {
 
     private static TreeMap<String, String> params(String api, int gameid) {
         TreeMap<String, String> params = new TreeMap<>();
@@ -26,45 +26,45 @@ public class AuditGameRepository extends em {
     /**
      * A page of games; params carry the list's api and its filters.
      */
-    public void getGameList(TreeMap<String, String> params, int page, int pageCount, bo callback) {
+    public void getGameList(TreeMap<String, String> params, int page, int pageCount, RequestCallback callback) {
         TreeMap<String, String> p = new TreeMap<>(params);
         p.put("page", String.valueOf(page));
         p.put("pagecount", String.valueOf(pageCount));
         post(p, AuditGameListVo.class, callback);
     }
 
-    public void getGameData(int gameid, bo callback) {
+    public void getGameData(int gameid, RequestCallback callback) {
         post(params("audit_game_info", gameid), AuditGameDataVo.class, callback);
     }
 
-    public void getCommentList(int gameid, int page, int pageCount, bo callback) {
+    public void getCommentList(int gameid, int page, int pageCount, RequestCallback callback) {
         TreeMap<String, String> p = params("audit_comment_list", gameid);
         p.put("page", String.valueOf(page));
         p.put("pagecount", String.valueOf(pageCount));
         post(p, AuditCommentListVo.class, callback);
     }
 
-    public void getTradeList(int gameid, int page, int pageCount, bo callback) {
+    public void getTradeList(int gameid, int page, int pageCount, RequestCallback callback) {
         TreeMap<String, String> p = params("audit_game_trade_list", gameid);
         p.put("page", String.valueOf(page));
         p.put("pagecount", String.valueOf(pageCount));
         post(p, AuditTradeGoodInfoListVo.class, callback);
     }
 
-    public void addFavorite(int gameid, int type, bo callback) {
+    public void addFavorite(int gameid, int type, RequestCallback callback) {
         TreeMap<String, String> p = params("audit_game_favorite", gameid);
         p.put("type", String.valueOf(type));
         post(p, BaseVo.class, callback);
     }
 
-    public void removeFavorite(int gameid, bo callback) {
+    public void removeFavorite(int gameid, RequestCallback callback) {
         post(params("audit_game_unfavorite", gameid), BaseVo.class, callback);
     }
 
     /**
      * The logged-in user's sub-accounts in a game.
      */
-    public void getGameXhList(int gameid, bo callback) {
+    public void getGameXhList(int gameid, RequestCallback callback) {
         post(params("audit_game_xh_list", gameid), AuditGameXhInfoVo.class, callback);
     }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.gp;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.appstore.audit.data.model.comment.AuditCommentInfoVo;
@@ -212,7 +212,7 @@ public class AuditCommentDetailFragment
         // A refresh always restarts paging. Replies in the detail response count as page 1, so the
         // next load-more asks for page 2.
         pageIndex = 1;
-        mViewModel.getCommentDetail(commentId, new xn<AuditCommentInfoVo>() {
+        mViewModel.getCommentDetail(commentId, new RequestCallback<AuditCommentInfoVo>() {
             @Override
             public void onSuccess(AuditCommentInfoVo vo) {
                 showSuccess();
@@ -270,7 +270,7 @@ public class AuditCommentDetailFragment
         // The counter only moves forward once the page comes back OK, so a failed request asks
         // for the same page again.
         int page = pageIndex + 1;
-        mViewModel.getCommentReplyList(commentId, page, pageSize, new xn<AuditReplyListVo>() {
+        mViewModel.getCommentReplyList(commentId, page, pageSize, new RequestCallback<AuditReplyListVo>() {
             @Override
             public void onSuccess(AuditReplyListVo vo) {
                 if(vo != null){
@@ -305,7 +305,7 @@ public class AuditCommentDetailFragment
 
     private void setCommentReply(String content) {//发布回复
         if(mViewModel==null) return;
-        mViewModel.replyComment(commentId, replyId, content, new xn() {
+        mViewModel.replyComment(commentId, replyId, content, new RequestCallback() {
             @Override
             public void onSuccess(BaseVo data) {
                 if(data != null){

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.bytedance.bdtracker.ip;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.vm.comment.CommentViewModel;
 import com.sy277.app.base.BaseFragment;
@@ -73,7 +73,7 @@ public class SubmitCommentFragment extends BaseFragment<CommentViewModel> implem
             return;
         }
         if (!checkAuditLogin() || mViewModel == null) return;
-        mViewModel.submitComment(gameid, content, null, new xn<BaseVo>() {
+        mViewModel.submitComment(gameid, content, null, new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {

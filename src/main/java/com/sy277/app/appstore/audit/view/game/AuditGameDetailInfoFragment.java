@@ -41,7 +41,7 @@ import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.tr;
 import com.bytedance.bdtracker.wr;
 import com.bytedance.bdtracker.xl;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.zl;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.game277.btgame.R;
@@ -526,7 +526,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
             if (commentPage == 1 && null != commentRecycler) {
                 commentRecycler.setNoMore(false);
             }
-            mViewModel.getCommentList(gameId, commentPage, commentPageSize, new xn<AuditCommentListVo>() {
+            mViewModel.getCommentList(gameId, commentPage, commentPageSize, new RequestCallback<AuditCommentListVo>() {
                 private boolean ok;
 
                 @Override
@@ -551,7 +551,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
 
     private void getNewWorkData() {
         if (null != mViewModel) {
-            mViewModel.getGameData(gameId, new xn<AuditGameDataVo>() {
+            mViewModel.getGameData(gameId, new RequestCallback<AuditGameDataVo>() {
                 @Override
                 public void onSuccess(AuditGameDataVo data) {
                     showGameData(data);
@@ -588,7 +588,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
             if (tradePage == 1 && null != tradeRecycler) {
                 tradeRecycler.setNoMore(false);
             }
-            mViewModel.getTradeList(gameId, tradePage, tradePageSize, new xn<AuditTradeGoodInfoListVo>() {
+            mViewModel.getTradeList(gameId, tradePage, tradePageSize, new RequestCallback<AuditTradeGoodInfoListVo>() {
                 private boolean ok;
 
                 @Override
@@ -840,7 +840,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
 
     private void addFavorite(int gid) {
         if (mViewModel != null) {
-            mViewModel.addFavorite(gid, 2, new xn() {
+            mViewModel.addFavorite(gid, 2, new RequestCallback() {
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data != null && data.isStateOK()) {
@@ -1169,7 +1169,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
 
     private void setGameUnFavorite(int gid) {
         if (mViewModel != null) {
-            mViewModel.removeFavorite(gid, new xn() {
+            mViewModel.removeFavorite(gid, new RequestCallback() {
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data != null && data.isStateOK()) {

@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.zo;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.kefu.KefuInfoVo;
@@ -58,7 +58,7 @@ public class AuditKefuCenterFragment extends BaseFragment<KefuCenterViewModel> {
      */
     private void getKefuInfoData() {
         if(mViewModel != null) {
-            mViewModel.getKefuInfo(new xn<KefuInfoVo>() {
+            mViewModel.getKefuInfo(new RequestCallback<KefuInfoVo>() {
                 @Override
                 public void onSuccess(KefuInfoVo data) {
                     if(data != null && data.isStateOK() && data.getData() != null) {

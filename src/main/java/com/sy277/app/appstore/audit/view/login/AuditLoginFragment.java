@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.xl;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.zl;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
@@ -151,7 +151,7 @@ public class AuditLoginFragment extends BaseFragment<AuditLoginViewModel> implem
 
     private void login(final String username, String password) {
         if(mViewModel != null) {
-            mViewModel.login(username, password, new xn<LhhUserInfoVo>() {
+            mViewModel.login(username, password, new RequestCallback<LhhUserInfoVo>() {
                 @Override
                 public void onSuccess(LhhUserInfoVo data) {
                     // Success is decided by getData() alone. The username and data are stored

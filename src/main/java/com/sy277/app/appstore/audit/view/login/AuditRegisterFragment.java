@@ -19,7 +19,7 @@ import com.allen.library.SuperButton;
 import com.bytedance.bdtracker.ap;
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.xl;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.yl;
 import com.bytedance.bdtracker.zl;
 import com.game277.btgame.R;
@@ -187,7 +187,7 @@ public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> imp
 
     private void userNameRegister(final String username, String mobilePassword) {
         if(mViewModel != null) {
-            mViewModel.register(username, mobilePassword, new xn<LhhUserInfoVo>() {
+            mViewModel.register(username, mobilePassword, new RequestCallback<LhhUserInfoVo>() {
                 @Override
                 public void onSuccess(LhhUserInfoVo data) {
                     onRegisterResult(username, data);

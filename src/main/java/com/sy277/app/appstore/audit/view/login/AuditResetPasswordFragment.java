@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import com.allen.library.SuperButton;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.view.kefu.AuditKefuCenterFragment;
 import com.sy277.app.appstore.audit.vm.login.AuditLoginViewModel;
@@ -80,7 +80,7 @@ public class AuditResetPasswordFragment extends BaseFragment<AuditLoginViewModel
             return;
         }
         if (mViewModel == null) return;
-        mViewModel.requestLogin(account, 2, new xn<BaseVo>() {
+        mViewModel.requestLogin(account, 2, new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {
@@ -114,7 +114,7 @@ public class AuditResetPasswordFragment extends BaseFragment<AuditLoginViewModel
             return;
         }
         if (mViewModel == null) return;
-        mViewModel.resetPassword(account, code, password, new xn<BaseVo>() {
+        mViewModel.resetPassword(account, code, password, new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {

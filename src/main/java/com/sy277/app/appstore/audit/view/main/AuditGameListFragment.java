@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.zl;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.circle.GameTypeVo;
@@ -82,7 +82,7 @@ public class AuditGameListFragment extends BaseListFragment<AuditMainViewModel> 
 
     private void getNetWorkData() {
         if (mViewModel == null) return;
-        mViewModel.loadNotices(new xn<ReGameCircleDataVo>() {
+        mViewModel.loadNotices(new RequestCallback<ReGameCircleDataVo>() {
             @Override
             public void onSuccess(ReGameCircleDataVo data) {
                 // A null response or null data leaves the current list as it is.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -48,8 +48,8 @@ public abstract class AuditPagedListFragment<T extends AbsViewModel> extends Aud
     /**
      * Hands an ok answer to onOk (else shows its message); ends the refresh or load-more either way.
      */
-    protected <V extends BaseVo> xn<V> pageCallback(Consumer<V> onOk) {
-        return new xn<V>() {
+    protected <V extends BaseVo> RequestCallback<V> pageCallback(Consumer<V> onOk) {
+        return new RequestCallback<V>() {
             private boolean ok;
 
             @Override

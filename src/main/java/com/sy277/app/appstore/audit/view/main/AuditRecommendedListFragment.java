@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.information.InformationTitleVo;
 import com.sy277.app.appstore.audit.data.model.recommended.AuditRecommendedVo;
@@ -72,7 +72,7 @@ public class AuditRecommendedListFragment extends AuditBaseListFragment<AuditMai
 
     private void getHomeList() {
         if (mViewModel == null) return;
-        mViewModel.loadHomeList(new xn<AuditRecommendedVo>() {
+        mViewModel.loadHomeList(new RequestCallback<AuditRecommendedVo>() {
             @Override
             public void onSuccess(AuditRecommendedVo data) {
                 if (!data.isStateOK() || data.getData() == null) {

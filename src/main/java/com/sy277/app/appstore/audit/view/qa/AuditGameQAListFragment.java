@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.qa.AuditAnswerListVo;
 import com.sy277.app.appstore.audit.data.model.qa.AuditAnswerVo;
@@ -112,7 +112,7 @@ public class AuditGameQAListFragment extends AuditPagedListFragment<QAViewModel>
     private void loadQuestions() {
         if (mViewModel == null) return;
         final boolean firstPage = lastId == 0;
-        xn<AuditQuestionListVo> callback = pageCallback(data -> showQuestions(firstPage, data.getData()));
+        RequestCallback<AuditQuestionListVo> callback = pageCallback(data -> showQuestions(firstPage, data.getData()));
         if (TextUtils.isEmpty(keyword)) {
             mViewModel.loadQuestions(String.valueOf(gameId), lastId, pageSize, callback);
         } else {
@@ -152,7 +152,7 @@ public class AuditGameQAListFragment extends AuditPagedListFragment<QAViewModel>
      */
     private void loadAnswers(AuditQuestionVo question) {
         if (mViewModel == null) return;
-        mViewModel.loadAnswers(2, question.getQid(), 20, new xn<AuditAnswerListVo>() {
+        mViewModel.loadAnswers(2, question.getQid(), 20, new RequestCallback<AuditAnswerListVo>() {
             @Override
             public void onSuccess(AuditAnswerListVo data) {
                 if (!data.isStateOK()) {
@@ -174,7 +174,7 @@ public class AuditGameQAListFragment extends AuditPagedListFragment<QAViewModel>
 
     public void vote(AuditAnswerVo answer) {
         if (!checkAuditLogin() || mViewModel == null) return;
-        mViewModel.voteQuestion(1, answer.getQid(), answer.getAid(), new xn<BaseVo>() {
+        mViewModel.voteQuestion(1, answer.getQid(), answer.getAid(), new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (!data.isStateOK()) {
@@ -198,7 +198,7 @@ public class AuditGameQAListFragment extends AuditPagedListFragment<QAViewModel>
             return;
         }
         if (!checkAuditLogin() || mViewModel == null) return;
-        mViewModel.submitFeedback(gameId, content, new xn<BaseVo>() {
+        mViewModel.submitFeedback(gameId, content, new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.donkingliang.imageselector.entry.Image;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.transaction.AuditTradeGoodDetailInfoVo;
@@ -659,7 +659,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
      */
     private void getGoodDetailData() {
         if (mViewModel != null) {
-            mViewModel.transfer(this.goodId, "", new xn<AuditTradeGoodDetailInfoVo>() {
+            mViewModel.transfer(this.goodId, "", new RequestCallback<AuditTradeGoodDetailInfoVo>() {
                 @Override
                 public void onSuccess(AuditTradeGoodDetailInfoVo data) {
                     // A null response is ignored. A response that is not OK only shows its
@@ -692,7 +692,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
         // hears it (RESULT_OK) when the detail pops. On failure the server message is shown and
         // nothing is reloaded.
         if (mViewModel != null) {
-            mViewModel.loadDetail(gid, new xn() {
+            mViewModel.loadDetail(gid, new RequestCallback() {
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data != null) {

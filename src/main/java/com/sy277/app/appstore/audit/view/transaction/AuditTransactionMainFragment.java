@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.appstore.audit.data.model.transaction.AuditTradeGoodInfoListVo;
@@ -87,7 +87,7 @@ public class AuditTransactionMainFragment extends BaseFragment<AuditTransactionV
     private void getGoods() {
         if (mViewModel == null) return;
         final boolean firstPage = lastId == 0;
-        mViewModel.queryOrders("", lastId, new xn<AuditTradeGoodInfoListVo>() {
+        mViewModel.queryOrders("", lastId, new RequestCallback<AuditTradeGoodInfoListVo>() {
             @Override
             public void onSuccess(AuditTradeGoodInfoListVo data) {
                 if (!data.isStateOK()) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.transaction.AuditTradeGoodInfoListVo;
 import com.sy277.app.appstore.audit.data.model.transaction.AuditTradeGoodInfoVo;
@@ -69,7 +69,7 @@ public class AuditTransactionRecordFragment extends AuditBaseListFragment<AuditT
     public void onRefresh() {
         super.onRefresh();
         if (mViewModel == null) return;
-        mViewModel.loadRecords(new xn<AuditTradeGoodInfoListVo>() {
+        mViewModel.loadRecords(new RequestCallback<AuditTradeGoodInfoListVo>() {
             @Override
             public void onSuccess(AuditTradeGoodInfoListVo data) {
                 if (!data.isStateOK()) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.xl;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
 import com.sy277.app.appstore.audit.vm.login.AuditUserViewModel;
@@ -61,7 +61,7 @@ public class AuditModifyPasswordFragment extends BaseFragment<AuditUserViewModel
     public void onClick(View v) {
         if (user == null || mViewModel == null) return;
         if (v.getId() == R.id.tv_send_code) {
-            mViewModel.sendCode(user.getMobile(), user.getAuth(), new xn<BaseVo>() {
+            mViewModel.sendCode(user.getMobile(), user.getAuth(), new RequestCallback<BaseVo>() {
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data.isStateOK()) {
@@ -82,7 +82,7 @@ public class AuditModifyPasswordFragment extends BaseFragment<AuditUserViewModel
                 so.q(_mActivity, passwordEdit.getHint());
                 return;
             }
-            mViewModel.checkAuth(user.getUsername(), code, new xn<BaseVo>() {
+            mViewModel.checkAuth(user.getUsername(), code, new RequestCallback<BaseVo>() {
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data.isStateOK()) {
@@ -96,7 +96,7 @@ public class AuditModifyPasswordFragment extends BaseFragment<AuditUserViewModel
     }
 
     private void changePassword(String password) {
-        mViewModel.changePassword(user.getAuth(), password, new xn<BaseVo>() {
+        mViewModel.changePassword(user.getAuth(), password, new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {

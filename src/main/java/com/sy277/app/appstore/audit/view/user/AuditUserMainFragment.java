@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.xl;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
 import com.sy277.app.appstore.audit.view.kefu.AuditKefuCenterFragment;
@@ -116,7 +116,7 @@ public class AuditUserMainFragment extends BaseFragment<AuditUserViewModel> impl
                 .show();
     }
 
-    private final xn<LhhUserInfoVo> userUpdated = new xn<LhhUserInfoVo>() {
+    private final RequestCallback<LhhUserInfoVo> userUpdated = new RequestCallback<LhhUserInfoVo>() {
         @Override
         public void onSuccess(LhhUserInfoVo data) {
             if (data.isStateOK() && data.getData() != null) {
@@ -143,7 +143,7 @@ public class AuditUserMainFragment extends BaseFragment<AuditUserViewModel> impl
 
     private void logout() {
         if (mViewModel == null) return;
-        mViewModel.logout(auth(), new xn<BaseVo>() {
+        mViewModel.logout(auth(), new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 xl.a().h();

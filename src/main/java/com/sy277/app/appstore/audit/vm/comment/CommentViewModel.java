@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.appstore.audit.data.repository.AuditCommentRepository;
 
@@ -20,25 +20,25 @@ public class CommentViewModel extends AbsViewModel<AuditCommentRepository> {
         super(application);
     }
 
-    public void getCommentDetail(String cid, bo onRequestCallback) {
+    public void getCommentDetail(String cid, RequestCallback onRequestCallback) {
         if (null != mRepository) {
             mRepository.getCommentDetail(cid, onRequestCallback);
         }
     }
 
-    public void getCommentReplyList(String cid, int page, int pageCount, bo onRequestCallback) {
+    public void getCommentReplyList(String cid, int page, int pageCount, RequestCallback onRequestCallback) {
         if (null != mRepository) {
             mRepository.getCommentReplyList(cid, page, pageCount, onRequestCallback);
         }
     }
 
-    public void replyComment(String cid, String rid, String content, bo onRequestCallback) {
+    public void replyComment(String cid, String rid, String content, RequestCallback onRequestCallback) {
         if (null != mRepository) {
             mRepository.replyComment(cid, rid, content, onRequestCallback);
         }
     }
 
-    public void submitComment(String gameid, String content, List<File> pictures, bo onRequestCallback) {
+    public void submitComment(String gameid, String content, List<File> pictures, RequestCallback onRequestCallback) {
         if (null != mRepository) {
             mRepository.submitComment(gameid, content, pictures, onRequestCallback);
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.tl;
 import com.mvvm.base.AbsViewModel;
 
@@ -17,7 +17,7 @@ public class InformationViewModel extends AbsViewModel<tl> {
         super(application);
     }
 
-    public void getInformationList(int type, int page, int pageCount, bo onRequestCallback) {
+    public void getInformationList(int type, int page, int pageCount, RequestCallback onRequestCallback) {
         if (null != mRepository) {
             mRepository.G(type, page, pageCount, onRequestCallback);
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.appstore.audit.data.repository.KefuRepository;
 
@@ -17,7 +17,7 @@ public class KefuCenterViewModel extends AbsViewModel<KefuRepository> {
         super(application);
     }
 
-    public void getKefuInfo(bo onRequestCallback) {
+    public void getKefuInfo(RequestCallback onRequestCallback) {
         if (null != mRepository) {
             mRepository.getKefuInfo(onRequestCallback);
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.sl;
 import com.mvvm.base.AbsViewModel;
 
@@ -21,13 +21,13 @@ public class AuditUserViewModel extends AbsViewModel<sl> {
      * Like every method here, nothing is sent and onRequestCallback is never called while
      * mRepository is null.
      */
-    public void changePassword(String authKey, String newPwd, bo onRequestCallback) {
+    public void changePassword(String authKey, String newPwd, RequestCallback onRequestCallback) {
         if (null != mRepository) {
             mRepository.z(authKey, newPwd, onRequestCallback);
         }
     }
 
-    public void bindPhone(String phone, int phoneType, bo onRequestCallback) {
+    public void bindPhone(String phone, int phoneType, RequestCallback onRequestCallback) {
         if (null != mRepository) {
             mRepository.j(phone, phoneType, onRequestCallback);
         }
@@ -36,7 +36,7 @@ public class AuditUserViewModel extends AbsViewModel<sl> {
     /**
      * lhhSdkToken is passed as is, so an empty or null token is not filtered here.
      */
-    public void logout(String lhhSdkToken, bo onRequestCallback) {
+    public void logout(String lhhSdkToken, RequestCallback onRequestCallback) {
         if (null != mRepository) {
             mRepository.A(lhhSdkToken, onRequestCallback);
         }
@@ -45,19 +45,19 @@ public class AuditUserViewModel extends AbsViewModel<sl> {
     /**
      * filepath is forwarded as a plain string, with no check that the file exists.
      */
-    public void updateAvatar(String authKey, String nickName, String filepath, bo onRequestCallback) {
+    public void updateAvatar(String authKey, String nickName, String filepath, RequestCallback onRequestCallback) {
         if (null != mRepository) {
             mRepository.B(authKey, nickName, filepath, onRequestCallback);
         }
     }
 
-    public void checkAuth(String account, String authToken, bo onRequestCallback) {
+    public void checkAuth(String account, String authToken, RequestCallback onRequestCallback) {
         if (null != mRepository) {
             mRepository.C(account, authToken, onRequestCallback);
         }
     }
 
-    public void sendCode(String phone, String authToken, bo onRequestCallback) {
+    public void sendCode(String phone, String authToken, RequestCallback onRequestCallback) {
         if (null != mRepository) {
             mRepository.D(phone, authToken, onRequestCallback);
         }

@@ -4,11 +4,10 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.tl;
 import com.bytedance.bdtracker.vr;
 import com.bytedance.bdtracker.xl;
-import com.bytedance.bdtracker.xn;
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.App;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
@@ -22,7 +21,7 @@ public class AuditMainViewModel extends AbsViewModel<tl> {
         super(application);
     }
 
-    public void loadHomeList(bo onRequestCallback){
+    public void loadHomeList(RequestCallback onRequestCallback){
         if(null!=mRepository){
             // The three int arguments are fixed at 0, 1 and 5, so every call makes the same
             // request.
@@ -30,13 +29,13 @@ public class AuditMainViewModel extends AbsViewModel<tl> {
         }
     }
 
-    public void loadNotices(bo onRequestCallback){
+    public void loadNotices(RequestCallback onRequestCallback){
         if(null!=mRepository){
             mRepository.E(onRequestCallback);
         }
     }
 
-    public void loadCategories(bo onRequestCallback) {
+    public void loadCategories(RequestCallback onRequestCallback) {
         if (null != mRepository) {
             mRepository.F(onRequestCallback);
         }
@@ -55,7 +54,7 @@ public class AuditMainViewModel extends AbsViewModel<tl> {
             String lastLoginAuth = preferenceHelper.g("LHH_KEY_USER_LAST_LOGIN_AUTH");
             // Only onSuccess is overridden, so a null result or one whose isStateOK() is false
             // leaves the user data untouched.
-            mRepository.A(lastLoginAccount, lastLoginAuth, new xn<LhhUserInfoVo>() {
+            mRepository.A(lastLoginAccount, lastLoginAuth, new RequestCallback<LhhUserInfoVo>() {
                 @Override
                 public void onSuccess(LhhUserInfoVo data) {
                     if (null != data && data.isStateOK()) {

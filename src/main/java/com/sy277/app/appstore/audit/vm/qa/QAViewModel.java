@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.ul;
 import com.mvvm.base.AbsViewModel;
 
@@ -20,7 +20,7 @@ public class QAViewModel extends AbsViewModel<ul> {
     /**
      * Every call here is skipped, and l is never invoked, while mRepository is null.
      */
-    public void loadQuestions(String type, int lastId, int pageSize, bo l) {
+    public void loadQuestions(String type, int lastId, int pageSize, RequestCallback l) {
         if (null != mRepository) {
             mRepository.z(type, lastId, pageSize, l);
         }
@@ -30,25 +30,25 @@ public class QAViewModel extends AbsViewModel<ul> {
      * Unlike loadQuestions, type here is an int and qid is passed where the other list calls take
      * lastId.
      */
-    public void loadAnswers(int type, int qid, int pageSize, bo l) {
+    public void loadAnswers(int type, int qid, int pageSize, RequestCallback l) {
         if (null != mRepository) {
             mRepository.A(type, qid, pageSize, l);
         }
     }
 
-    public void searchQuestions(String keyWord, int lastId, int pageSize, bo l) {
+    public void searchQuestions(String keyWord, int lastId, int pageSize, RequestCallback l) {
         if (null != mRepository) {
             mRepository.B(keyWord, lastId, pageSize, l);
         }
     }
 
-    public void voteQuestion(int vote, int qid, int answerId, bo l) {
+    public void voteQuestion(int vote, int qid, int answerId, RequestCallback l) {
         if (null != mRepository) {
             mRepository.C(vote, qid, answerId, l);
         }
     }
 
-    public void submitFeedback(int type, String content, bo l) {
+    public void submitFeedback(int type, String content, RequestCallback l) {
         if (null != mRepository) {
             mRepository.D(type, content, l);
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.vl;
 import com.mvvm.base.AbsViewModel;
 
@@ -18,7 +18,7 @@ public class AuditServerViewModel extends AbsViewModel<vl> {
      * All five arguments pass straight through, and the request is skipped without calling l if
      * mRepository is null.
      */
-    public void loadServerList(int type, String userId, int lastChatId, int pageSize, bo l) {
+    public void loadServerList(int type, String userId, int lastChatId, int pageSize, RequestCallback l) {
         if (null != mRepository) {
             mRepository.z(type,userId,lastChatId,pageSize,l);
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.wl;
 import com.mvvm.base.AbsViewModel;
 
@@ -20,7 +20,7 @@ public class AuditTransactionViewModel extends AbsViewModel<wl> {
         super(application);
     }
 
-    public void queryOrders(String status, int lastId, bo l) {
+    public void queryOrders(String status, int lastId, RequestCallback l) {
         if (null != mRepository) {
             mRepository.z(status, lastId, l);
         }
@@ -35,7 +35,7 @@ public class AuditTransactionViewModel extends AbsViewModel<wl> {
         }
     }
 
-    public void loadBalance(bo l) {
+    public void loadBalance(RequestCallback l) {
         if (null != mRepository) {
             mRepository.B(l);
         }
@@ -45,13 +45,13 @@ public class AuditTransactionViewModel extends AbsViewModel<wl> {
     /**
      * amount stays a string, with no parsing or range check here.
      */
-    public void withdraw(String amount, bo l) {
+    public void withdraw(String amount, RequestCallback l) {
         if (null != mRepository) {
             mRepository.C(amount, l);
         }
     }
 
-    public void transfer(String userName, String amount, bo l) {
+    public void transfer(String userName, String amount, RequestCallback l) {
         if (null != mRepository) {
             mRepository.D(userName, amount, l);
         }
@@ -60,37 +60,37 @@ public class AuditTransactionViewModel extends AbsViewModel<wl> {
     /**
      * Because params is a TreeMap, it always iterates in sorted key order.
      */
-    public void createOrder(TreeMap<String, String> params, bo l) {
+    public void createOrder(TreeMap<String, String> params, RequestCallback l) {
         if (null != mRepository) {
             mRepository.E(params, l);
         }
     }
 
-    public void payOrder(TreeMap<String, String> params, bo l) {
+    public void payOrder(TreeMap<String, String> params, RequestCallback l) {
         if (null != mRepository) {
             mRepository.F(params, l);
         }
     }
 
-    public void loadRecords(bo l) {
+    public void loadRecords(RequestCallback l) {
         if (null != mRepository) {
             mRepository.G(l);
         }
     }
 
-    public void deleteRecord(String orderId, bo l) {
+    public void deleteRecord(String orderId, RequestCallback l) {
         if (null != mRepository) {
             mRepository.H(orderId, l);
         }
     }
 
-    public void loadDetail(String orderId, bo l) {
+    public void loadDetail(String orderId, RequestCallback l) {
         if (null != mRepository) {
             mRepository.I(orderId, l);
         }
     }
 
-    public void uploadInfo(TreeMap<String, String> params, bo l) {
+    public void uploadInfo(TreeMap<String, String> params, RequestCallback l) {
         if (null != mRepository) {
             mRepository.J(params, l);
         }
@@ -100,7 +100,7 @@ public class AuditTransactionViewModel extends AbsViewModel<wl> {
      * Text fields and files travel in separate maps, and the files are not checked for existence
      * here.
      */
-    public void uploadFiles(TreeMap<String, String> params, TreeMap<String, File> files, bo l) {
+    public void uploadFiles(TreeMap<String, String> params, TreeMap<String, File> files, RequestCallback l) {
         if (null != mRepository) {
             mRepository.K(params, files, l);
         }

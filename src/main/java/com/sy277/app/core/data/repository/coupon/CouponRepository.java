@@ -1,7 +1,7 @@
 package com.sy277.app.core.data.repository.coupon;
 
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.em;
+import com.bytedance.bdtracker.RequestCallback;
+import com.bytedance.bdtracker.BaseRepository;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.coupon.CouponListVo;
 
@@ -10,11 +10,11 @@ import java.util.TreeMap;
 /**
  * Requests of the coupon centre, and the user's own coupons.
  */
-public class CouponRepository extends em {
+public class CouponRepository extends BaseRepository {
     /** coupons per page (CouponListFragment takes a shorter page as the last one) */
     private static final int PAGE_COUNT = 12;
 
-    public void getCouponList(int page, bo<CouponListVo> callback) {
+    public void getCouponList(int page, RequestCallback<CouponListVo> callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "coupon_list");
         params.put("page", String.valueOf(page));
@@ -23,13 +23,13 @@ public class CouponRepository extends em {
     }
 
     /** the coupons the user has taken */
-    public void getMyCouponList(bo<CouponListVo> callback) {
+    public void getMyCouponList(RequestCallback<CouponListVo> callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "user_coupon_list");
         post(params, CouponListVo.class, callback);
     }
 
-    public void receiveCoupon(String couponId, bo<BaseVo> callback) {
+    public void receiveCoupon(String couponId, RequestCallback<BaseVo> callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "coupon_receive");
         params.put("coupon_id", couponId);

@@ -1,7 +1,7 @@
 package com.sy277.app.core.data.repository.server;
 
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.em;
+import com.bytedance.bdtracker.RequestCallback;
+import com.bytedance.bdtracker.BaseRepository;
 import com.sy277.app1.model.rank.RankDataVo;
 
 import java.util.TreeMap;
@@ -9,9 +9,9 @@ import java.util.TreeMap;
 /**
  * Requests of the rank page.
  */
-public class ServerRepository extends em {
+public class ServerRepository extends BaseRepository {
 
-    public void getRankData(int type, bo<RankDataVo> callback) {
+    public void getRankData(int type, RequestCallback<RankDataVo> callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "rank_list");
         params.put("type", String.valueOf(type));

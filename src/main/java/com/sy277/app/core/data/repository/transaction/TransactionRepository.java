@@ -1,7 +1,7 @@
 package com.sy277.app.core.data.repository.transaction;
 
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.em;
+import com.bytedance.bdtracker.RequestCallback;
+import com.bytedance.bdtracker.BaseRepository;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.transaction.PayBeanVo;
 import com.sy277.app.core.data.model.transaction.TradePayDataVo;
@@ -11,13 +11,13 @@ import java.util.TreeMap;
 /**
  * Requests of buying a trade good: the pay ways, the order, and cancelling an order left unpaid.
  */
-public class TransactionRepository extends em {
+public class TransactionRepository extends BaseRepository {
 
-    public void getTradePayData(bo<TradePayDataVo> callback) {
+    public void getTradePayData(RequestCallback<TradePayDataVo> callback) {
         post(params("trade_pay_config"), TradePayDataVo.class, callback);
     }
 
-    public void buyTradeGood(String gid, int payType, bo<PayBeanVo> callback) {
+    public void buyTradeGood(String gid, int payType, RequestCallback<PayBeanVo> callback) {
         TreeMap<String, String> params = params("trade_buy");
         params.put("gid", gid);
         params.put("pay_type", String.valueOf(payType));
@@ -25,7 +25,7 @@ public class TransactionRepository extends em {
     }
 
     /** outTradeNo may be null (no order number known): the server then has no order to cancel. */
-    public void cancelTradePay(String outTradeNo, bo<BaseVo> callback) {
+    public void cancelTradePay(String outTradeNo, RequestCallback<BaseVo> callback) {
         TreeMap<String, String> params = params("trade_pay_cancel");
         if (outTradeNo != null) {
             params.put("out_trade_no", outTradeNo);

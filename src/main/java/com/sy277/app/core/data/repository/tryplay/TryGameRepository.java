@@ -1,7 +1,7 @@
 package com.sy277.app.core.data.repository.tryplay;
 
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.em;
+import com.bytedance.bdtracker.RequestCallback;
+import com.bytedance.bdtracker.BaseRepository;
 import com.sy277.app.core.data.model.tryplay.TryGameInfoVo;
 import com.sy277.app.core.data.model.tryplay.TryGameItemVo;
 
@@ -10,9 +10,9 @@ import java.util.TreeMap;
 /**
  * Requests of the try-play games (play a game to a goal, earn points).
  */
-public class TryGameRepository extends em {
+public class TryGameRepository extends BaseRepository {
 
-    public void getTryGameList(int page, int pageCount, bo<TryGameItemVo> callback) {
+    public void getTryGameList(int page, int pageCount, RequestCallback<TryGameItemVo> callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "try_game_list");
         params.put("page", String.valueOf(page));
@@ -20,7 +20,7 @@ public class TryGameRepository extends em {
         post(params, TryGameItemVo.class, callback);
     }
 
-    public void getTryGameInfo(int tid, bo<TryGameInfoVo> callback) {
+    public void getTryGameInfo(int tid, RequestCallback<TryGameInfoVo> callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "try_game_info");
         params.put("tid", String.valueOf(tid));

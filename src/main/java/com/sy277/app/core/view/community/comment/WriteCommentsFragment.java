@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.community.comment.CommentInfoVo;
@@ -56,7 +56,7 @@ public class WriteCommentsFragment extends BaseFragment<GameViewModel> {
             return;
         }
         if (mViewModel == null) return;
-        mViewModel.addComment(gameid, content, new xn<CommentInfoVo>() {
+        mViewModel.addComment(gameid, content, new RequestCallback<CommentInfoVo>() {
             @Override
             public void onBefore() {
                 bd.tvPostComment.setEnabled(false);

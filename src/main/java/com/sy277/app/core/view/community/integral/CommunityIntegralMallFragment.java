@@ -3,7 +3,7 @@ package com.sy277.app.core.view.community.integral;
 import android.os.Bundle;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.community.UserIntegralVo;
@@ -45,7 +45,7 @@ public class CommunityIntegralMallFragment extends BaseFragment<TaskViewModel> {
         UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
         header.tvMyIntegral.setText(getS(R.string.wodejifenmao) + (user != null ? user.getIntegral() : 0));
         if (mViewModel != null)
-            mViewModel.getUserIntegral(new xn<UserIntegralVo>() {
+            mViewModel.getUserIntegral(new RequestCallback<UserIntegralVo>() {
                 @Override
                 public void onSuccess(UserIntegralVo vo) {
                     if (vo != null && vo.isStateOK()) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -80,7 +80,7 @@ public class GameQaCollListFragment extends BaseListFragment<GameViewModel> {
 
     private void getQaList() {
         if (mViewModel == null) return;
-        mViewModel.getQaList(gameid, page, getPageCount(), new xn<GameQaListVo>() {
+        mViewModel.getQaList(gameid, page, getPageCount(), new RequestCallback<GameQaListVo>() {
             private boolean ok;
 
             @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.community.qa.GameQaListVo;
@@ -47,7 +47,7 @@ public class UserQaCollapsingCenterFragment extends BaseFragment<CommunityUserVi
         int uid = user == null ? 0 : user.getUid();
         if (getArguments() != null) uid = getArguments().getInt("uid", uid);
         if (mViewModel == null) return;
-        mViewModel.getUserQaCenter(uid, new xn<GameQaListVo>() {
+        mViewModel.getUserQaCenter(uid, new RequestCallback<GameQaListVo>() {
             @Override
             public void onSuccess(GameQaListVo data) {
                 if (!data.isStateOK()) {

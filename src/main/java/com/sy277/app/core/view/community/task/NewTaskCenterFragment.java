@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import com.sy277.app.base.BaseFragment;
@@ -149,7 +149,7 @@ public final class NewTaskCenterFragment extends BaseFragment<TaskViewModel> {
         bd.tvMyIntegral.setOnClickListener(view1 -> {
             if (checkLogin()) {
                 if (mViewModel != null)
-                    mViewModel.getUserIntegral(new xn<UserIntegralVo>() {
+                    mViewModel.getUserIntegral(new RequestCallback<UserIntegralVo>() {
                         @Override
                         public void onSuccess(UserIntegralVo vo) {
                             if (vo != null && vo.isStateOK()) {
@@ -172,7 +172,7 @@ public final class NewTaskCenterFragment extends BaseFragment<TaskViewModel> {
 
     private void getTaskData(){
         if (mViewModel != null)
-            mViewModel.getTaskCenter(new xn<TaskCenterVo>() {
+            mViewModel.getTaskCenter(new RequestCallback<TaskCenterVo>() {
                 @Override
                 public void onAfter() {
                     super.onAfter();
@@ -271,7 +271,7 @@ public final class NewTaskCenterFragment extends BaseFragment<TaskViewModel> {
      */
     public void getTaskReward(int task_id) {
         if (mViewModel != null)
-            mViewModel.receiveTaskReward(task_id, new xn<BaseVo>() {
+            mViewModel.receiveTaskReward(task_id, new RequestCallback<BaseVo>() {
                 @Override
                 public void onSuccess(BaseVo vo) {
                     if (vo != null && vo.isStateOK()) {

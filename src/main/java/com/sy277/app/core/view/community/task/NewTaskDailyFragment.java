@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.BaseVo;
@@ -84,7 +84,7 @@ public final class NewTaskDailyFragment extends BaseFragment<TaskViewModel> {
 
     private void getDailyTask() {
         if (mViewModel != null)
-            mViewModel.getDailyTaskList(new xn<TaskItemVo>() {
+            mViewModel.getDailyTaskList(new RequestCallback<TaskItemVo>() {
                 @Override
                 public void onSuccess(TaskItemVo vo) {
                     if (vo != null && vo.isStateOK()) {
@@ -103,7 +103,7 @@ public final class NewTaskDailyFragment extends BaseFragment<TaskViewModel> {
      */
     public void getTaskReward(int task_id) {
         if (mViewModel != null)
-            mViewModel.receiveTaskReward(task_id, new xn<BaseVo>() {
+            mViewModel.receiveTaskReward(task_id, new RequestCallback<BaseVo>() {
                 @Override
                 public void onSuccess(BaseVo vo) {
                     if (vo != null && vo.isStateOK()) {

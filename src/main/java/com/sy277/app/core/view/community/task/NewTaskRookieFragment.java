@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -74,7 +74,7 @@ public final class NewTaskRookieFragment extends BaseFragment<TaskViewModel> {
 
     private void getRookieTask() {
         if (this.mViewModel != null) {
-            this.mViewModel.requestRookieTask(new xn<TaskItemVo>() {
+            this.mViewModel.requestRookieTask(new RequestCallback<TaskItemVo>() {
                 @Override
                 public void onSuccess(@Nullable TaskItemVo data) {
                     // setNewData replaces the whole list, and only when the response is OK. On
@@ -97,7 +97,7 @@ public final class NewTaskRookieFragment extends BaseFragment<TaskViewModel> {
      */
     public final void getTaskReward(int tid) {
         if (this.mViewModel != null) {
-            this.mViewModel.requestTaskReward(tid, new xn<BaseVo>() {
+            this.mViewModel.requestTaskReward(tid, new RequestCallback<BaseVo>() {
                 @Override
                 public void onSuccess(@Nullable BaseVo data) {
                     if (data != null && data.isStateOK()) {
@@ -114,7 +114,7 @@ public final class NewTaskRookieFragment extends BaseFragment<TaskViewModel> {
 
     public final void getKnowReward(int tid) {
         if (this.mViewModel != null) {
-            this.mViewModel.requestKnowReward(tid, new xn<BaseVo>() {
+            this.mViewModel.requestKnowReward(tid, new RequestCallback<BaseVo>() {
                 @Override
                 public void onSuccess(@Nullable BaseVo data) {
                     if (data != null && data.isStateOK()) {

@@ -25,7 +25,7 @@ import com.bytedance.bdtracker.gp;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.bdtracker.qo;
 import com.bytedance.bdtracker.tp;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.zl;
 import com.game277.btgame.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -94,7 +94,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
 
     private void getUserData() {
         if (mViewModel != null) {
-            mViewModel.getUserInfo(new xn<UserInfoVo>() {
+            mViewModel.getUserInfo(new RequestCallback<UserInfoVo>() {
                 @Override
                 public void onSuccess(UserInfoVo data) {
                     // The response itself is not used. The header is redrawn from tp.b().e().
@@ -106,7 +106,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
 
     private void getTaskStatus() {
         if (mViewModel != null) {
-            mViewModel.getTaskStatus(new xn<TaskStatusVo>() {
+            mViewModel.getTaskStatus(new RequestCallback<TaskStatusVo>() {
                 @Override
                 public void onAfter() {
                     super.onAfter();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.coin.CoinViewModel;
 import com.sy277.app.base.BaseFragment;
@@ -46,7 +46,7 @@ public class TaskSignInFragment extends BaseFragment<CoinViewModel> {
     /** The user's integral from the server (the session's copy goes stale after a sign-in or reward). */
     private void getIntegral() {
         new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(_mActivity.getApplication()))
-                .get(TaskViewModel.class).getUserIntegral(new xn<UserIntegralVo>() {
+                .get(TaskViewModel.class).getUserIntegral(new RequestCallback<UserIntegralVo>() {
                     @Override
                     public void onSuccess(UserIntegralVo vo) {
                         if (vo != null && vo.isStateOK() && vo.getData() != null) {
@@ -58,7 +58,7 @@ public class TaskSignInFragment extends BaseFragment<CoinViewModel> {
 
     private void getSignInfo() {
         if (mViewModel == null) return;
-        mViewModel.loadSignInfo(new xn<TaskSignInfoVo>() {
+        mViewModel.loadSignInfo(new RequestCallback<TaskSignInfoVo>() {
             @Override
             public void onSuccess(TaskSignInfoVo data) {
                 if (data == null || !data.isStateOK() || data.getData() == null) return;
@@ -82,7 +82,7 @@ public class TaskSignInFragment extends BaseFragment<CoinViewModel> {
 
     private void signIn() {
         if (mViewModel == null) return;
-        mViewModel.signIn(new xn<BaseVo>() {
+        mViewModel.signIn(new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data != null && data.isStateOK()) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -61,7 +61,7 @@ public class CommunityUserFragment extends BaseListFragment<CommunityUserViewMod
 
     private void getFootprint() {
         if (mViewModel == null) return;
-        mViewModel.getGameFootprint(uid, new xn<GameListVo>() {
+        mViewModel.getGameFootprint(uid, new RequestCallback<GameListVo>() {
             @Override
             public void onSuccess(GameListVo data) {
                 if (data != null && data.isStateOK()) {

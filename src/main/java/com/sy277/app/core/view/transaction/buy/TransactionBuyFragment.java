@@ -24,8 +24,8 @@ import com.bytedance.bdtracker.ip;
 import com.bytedance.bdtracker.jp;
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.sr;
-import com.bytedance.bdtracker.vn;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.AliPayCallback;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.h5pay.H5PayMessage;
@@ -250,7 +250,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel> i
     private void actionBuyTradeGood(int payType) {
         if (mViewModel != null) {
             // Payment starts from this callback with the same payType the user confirmed.
-            mViewModel.buyTradeGood(gid, payType, new xn<PayBeanVo>() {
+            mViewModel.buyTradeGood(gid, payType, new RequestCallback<PayBeanVo>() {
                 @Override
                 public void onSuccess(PayBeanVo data) {
                     doPay(payType, data);
@@ -268,7 +268,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel> i
                 // Only this branch stores an order number for the cancel request in onPayFailure.
                 // The WeChat and browser paths leave aliOutTradeNo as it was.
                 aliOutTradeNo = payData.getOut_trade_no();
-                ho.d().f(_mActivity, payData.getPay_str(), new vn() {
+                ho.d().f(_mActivity, payData.getPay_str(), new AliPayCallback() {
                     //支付宝操作成功
                     @Override
                     public void onAliPaySuccess() {
@@ -379,7 +379,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel> i
      */
     public void initPayData() {
         if (mViewModel != null) {
-            mViewModel.getTradePayData(new xn<TradePayDataVo>() {
+            mViewModel.getTradePayData(new RequestCallback<TradePayDataVo>() {
                 @Override
                 public void onSuccess(TradePayDataVo vo) {
                     // A failed or empty response sets no pay codes, so confirm keeps asking the

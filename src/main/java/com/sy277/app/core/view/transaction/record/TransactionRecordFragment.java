@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.deal.DealViewModel;
 import com.sy277.app.base.BaseListFragment;
@@ -57,7 +57,7 @@ public class TransactionRecordFragment extends BaseListFragment<DealViewModel> {
 
     private void getRecords() {
         if (mViewModel == null) return;
-        mViewModel.getRecordList(page, getPageCount(), new xn<TradeGoodInfoListVo>() {
+        mViewModel.getRecordList(page, getPageCount(), new RequestCallback<TradeGoodInfoListVo>() {
             private boolean loaded = false;
 
             @Override

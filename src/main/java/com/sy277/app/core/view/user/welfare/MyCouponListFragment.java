@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -56,7 +56,7 @@ public class MyCouponListFragment extends BaseListFragment<CouponViewModel> {
 
     private void getCoupons() {
         if (mViewModel == null) return;
-        mViewModel.getMyCouponList(new xn<CouponListVo>() {
+        mViewModel.getMyCouponList(new RequestCallback<CouponListVo>() {
             @Override
             public void onSuccess(CouponListVo data) {
                 if (!data.isStateOK()) {

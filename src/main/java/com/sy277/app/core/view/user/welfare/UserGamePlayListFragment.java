@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -62,7 +62,7 @@ public class UserGamePlayListFragment extends BaseListFragment<CommunityUserView
     private void getGames() {
         if (mViewModel == null) return;
         UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
-        mViewModel.getGameFootprint(user == null ? 0 : user.getUid(), new xn<GameListVo>() {
+        mViewModel.getGameFootprint(user == null ? 0 : user.getUid(), new RequestCallback<GameListVo>() {
             @Override
             public void onSuccess(GameListVo data) {
                 if (!data.isStateOK()) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.UserIntegralVo;
@@ -30,9 +30,9 @@ public class TaskViewModel extends BaseViewModel<TaskRepository> {
      * Reloads the user; an OK answer is stored as the session (UserInfoModel) before the callback,
      * which redraws from the session.
      */
-    public void getUserInfo(bo<UserInfoVo> callback) {
+    public void getUserInfo(RequestCallback<UserInfoVo> callback) {
         if (mRepository != null) {
-            mRepository.getUserInfo(new bo<UserInfoVo>() {
+            mRepository.getUserInfo(new RequestCallback<UserInfoVo>() {
                 @Override
                 public void onBefore() {
                     if (callback != null) callback.onBefore();
@@ -59,7 +59,7 @@ public class TaskViewModel extends BaseViewModel<TaskRepository> {
         }
     }
 
-    public void getTaskStatus(bo<TaskStatusVo> callback) {
+    public void getTaskStatus(RequestCallback<TaskStatusVo> callback) {
         if (mRepository != null) {
             mRepository.getTaskStatus(callback);
         }
@@ -71,7 +71,7 @@ public class TaskViewModel extends BaseViewModel<TaskRepository> {
      */
     public void getInviteData(String stateEventKey) {
         if (mRepository != null) {
-            mRepository.getInviteData(new bo<InviteDataVo>() {
+            mRepository.getInviteData(new RequestCallback<InviteDataVo>() {
                 @Override
                 public void onSuccess(InviteDataVo data) {
                     if (data != null && data.isStateOK() && data.getData() != null) {
@@ -82,44 +82,44 @@ public class TaskViewModel extends BaseViewModel<TaskRepository> {
         }
     }
 
-    public void getTaskCenter(bo<TaskCenterVo> callback) {
+    public void getTaskCenter(RequestCallback<TaskCenterVo> callback) {
         if (mRepository != null) {
             mRepository.getTaskCenter(callback);
         }
     }
 
-    public void getUserIntegral(bo<UserIntegralVo> callback) {
+    public void getUserIntegral(RequestCallback<UserIntegralVo> callback) {
         if (mRepository != null) {
             mRepository.getUserIntegral(callback);
         }
     }
 
-    public void getDailyTaskList(bo<TaskItemVo> callback) {
+    public void getDailyTaskList(RequestCallback<TaskItemVo> callback) {
         if (mRepository != null) {
             mRepository.getDailyTaskList(callback);
         }
     }
 
-    public void requestRookieTask(bo<TaskItemVo> callback) {
+    public void requestRookieTask(RequestCallback<TaskItemVo> callback) {
         if (mRepository != null) {
             mRepository.getRookieTaskList(callback);
         }
     }
 
     /** Claims a finished task's reward (any task: daily, newbie, booking). */
-    public void receiveTaskReward(int taskId, bo<BaseVo> callback) {
+    public void receiveTaskReward(int taskId, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.receiveTaskReward(taskId, callback);
         }
     }
 
     /** The newbie list's name for receiveTaskReward. */
-    public void requestTaskReward(int taskId, bo<BaseVo> callback) {
+    public void requestTaskReward(int taskId, RequestCallback<BaseVo> callback) {
         receiveTaskReward(taskId, callback);
     }
 
     /** Marks a "read the explanation" newbie task done. */
-    public void requestKnowReward(int taskId, bo<BaseVo> callback) {
+    public void requestKnowReward(int taskId, RequestCallback<BaseVo> callback) {
         if (mRepository != null) {
             mRepository.knowTask(taskId, callback);
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.bo;
+import com.bytedance.bdtracker.RequestCallback;
 import com.sy277.app.core.data.model.community.qa.GameQaListVo;
 import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.repository.community.user.CommunityUserRepository;
@@ -19,13 +19,13 @@ public class CommunityUserViewModel extends BaseViewModel<CommunityUserRepositor
         super(application);
     }
 
-    public void getGameFootprint(int uid, bo<GameListVo> callback) {
+    public void getGameFootprint(int uid, RequestCallback<GameListVo> callback) {
         if (mRepository != null) {
             mRepository.getGameFootprint(uid, callback);
         }
     }
 
-    public void getUserQaCenter(int uid, bo<GameQaListVo> callback) {
+    public void getUserQaCenter(int uid, RequestCallback<GameQaListVo> callback) {
         if (mRepository != null) {
             mRepository.getUserQaCenter(uid, callback);
         }

@@ -12,8 +12,8 @@ import com.bytedance.bdtracker.ip;
 import com.bytedance.bdtracker.jp;
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.sr;
-import com.bytedance.bdtracker.vn;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.AliPayCallback;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.transaction.AuditTradeOrderVo;
 import com.sy277.app.appstore.audit.vm.transaction.AuditTransactionViewModel;
@@ -131,7 +131,7 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
         TreeMap<String, String> params = new TreeMap<>();
         params.put("gid", gid);
         params.put("pay_again", String.valueOf(payAgain));
-        mViewModel.createOrder(params, new xn<AuditTradeOrderVo>() {
+        mViewModel.createOrder(params, new RequestCallback<AuditTradeOrderVo>() {
             @Override
             public void onSuccess(AuditTradeOrderVo data) {
                 if (data.isStateOK() && data.getData() != null) {
@@ -149,7 +149,7 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
         TreeMap<String, String> params = new TreeMap<>();
         params.put("order_id", orderId);
         params.put("pay_type", String.valueOf(payType));
-        mViewModel.payOrder(params, new xn<AuditTradeOrderVo>() {
+        mViewModel.payOrder(params, new RequestCallback<AuditTradeOrderVo>() {
             @Override
             public void onSuccess(AuditTradeOrderVo data) {
                 if (data.isStateOK() && data.getData() != null) {
@@ -162,12 +162,12 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
     }
 
     /**
-     * Hands the order's pay data to the chosen pay way: Alipay answers through vn, WeChat through
+     * Hands the order's pay data to the chosen pay way: Alipay answers through AliPayCallback, WeChat through
      * the WeChat result event (onEvent).
      */
     private void pay(AuditTradeOrderVo.DataBean payData) {
         if (payType == PAY_TYPE_ALIPAY) {
-            ho.d().f(_mActivity, payData.getPay_str(), new vn() {
+            ho.d().f(_mActivity, payData.getPay_str(), new AliPayCallback() {
                 @Override
                 public void onAliPaySuccess() {
                     onPaySuccess();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.appstore.audit.data.model.game.AuditGameListVo;
@@ -96,7 +96,7 @@ public class AuditTransactionChooseGameFragment extends BaseFragment<AuditGameVi
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_trade_games");
         params.put("keyword", keyword);
-        mViewModel.getGameList(params, 1, 100, new xn<AuditGameListVo>() {
+        mViewModel.getGameList(params, 1, 100, new RequestCallback<AuditGameListVo>() {
             @Override
             public void onSuccess(AuditGameListVo data) {
                 if (!data.isStateOK()) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.transaction.AuditGameXhInfoVo;
 import com.sy277.app.appstore.audit.view.main.AuditBaseListFragment;
@@ -84,7 +84,7 @@ public class AuditTransactionChooseXhFragment extends AuditBaseListFragment<Audi
 
     private void getXhList() {
         if (mViewModel == null) return;
-        mViewModel.getGameXhList(gameid, new xn<AuditGameXhInfoVo>() {
+        mViewModel.getGameXhList(gameid, new RequestCallback<AuditGameXhInfoVo>() {
             @Override
             public void onSuccess(AuditGameXhInfoVo data) {
                 if (!data.isStateOK()) {

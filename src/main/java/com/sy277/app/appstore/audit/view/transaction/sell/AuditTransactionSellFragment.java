@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xn;
+import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.vm.transaction.AuditTransactionViewModel;
 import com.sy277.app.base.BaseFragment;
@@ -176,7 +176,7 @@ public class AuditTransactionSellFragment extends BaseFragment<AuditTransactionV
         params.put("goods_title", title);
         params.put("goods_description", descriptionText.getText().toString().trim());
         params.put("xh_passwd", passwordText.getText().toString().trim());
-        mViewModel.uploadInfo(params, new xn<BaseVo>() {
+        mViewModel.uploadInfo(params, new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {

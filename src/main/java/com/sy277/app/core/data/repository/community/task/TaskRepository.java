@@ -1,7 +1,7 @@
 package com.sy277.app.core.data.repository.community.task;
 
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.em;
+import com.bytedance.bdtracker.RequestCallback;
+import com.bytedance.bdtracker.BaseRepository;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.UserIntegralVo;
 import com.sy277.app.core.data.model.community.task.TaskCenterVo;
@@ -13,45 +13,45 @@ import com.sy277.app.core.data.model.user.UserInfoVo;
 import java.util.TreeMap;
 
 /**
- * Requests of the task centres. The session (uid, token) goes with each request from em.i().
+ * Requests of the task centres. The session (uid, token) goes with each request from BaseRepository.sessionFields().
  */
-public class TaskRepository extends em {
+public class TaskRepository extends BaseRepository {
 
-    public void getUserInfo(bo<UserInfoVo> callback) {
+    public void getUserInfo(RequestCallback<UserInfoVo> callback) {
         post(params("user_info"), UserInfoVo.class, callback);
     }
 
-    public void getInviteData(bo<InviteDataVo> callback) {
+    public void getInviteData(RequestCallback<InviteDataVo> callback) {
         post(params("invite_info"), InviteDataVo.class, callback);
     }
 
-    public void getTaskStatus(bo<TaskStatusVo> callback) {
+    public void getTaskStatus(RequestCallback<TaskStatusVo> callback) {
         post(params("task_status"), TaskStatusVo.class, callback);
     }
 
-    public void getTaskCenter(bo<TaskCenterVo> callback) {
+    public void getTaskCenter(RequestCallback<TaskCenterVo> callback) {
         post(params("task_center"), TaskCenterVo.class, callback);
     }
 
-    public void getUserIntegral(bo<UserIntegralVo> callback) {
+    public void getUserIntegral(RequestCallback<UserIntegralVo> callback) {
         post(params("user_integral"), UserIntegralVo.class, callback);
     }
 
-    public void getDailyTaskList(bo<TaskItemVo> callback) {
+    public void getDailyTaskList(RequestCallback<TaskItemVo> callback) {
         post(params("task_daily_list"), TaskItemVo.class, callback);
     }
 
-    public void getRookieTaskList(bo<TaskItemVo> callback) {
+    public void getRookieTaskList(RequestCallback<TaskItemVo> callback) {
         post(params("task_newbie_list"), TaskItemVo.class, callback);
     }
 
-    public void receiveTaskReward(int taskId, bo<BaseVo> callback) {
+    public void receiveTaskReward(int taskId, RequestCallback<BaseVo> callback) {
         TreeMap<String, String> params = params("task_reward");
         params.put("task_id", String.valueOf(taskId));
         post(params, BaseVo.class, callback);
     }
 
-    public void knowTask(int taskId, bo<BaseVo> callback) {
+    public void knowTask(int taskId, RequestCallback<BaseVo> callback) {
         TreeMap<String, String> params = params("task_newbie_know");
         params.put("task_id", String.valueOf(taskId));
         post(params, BaseVo.class, callback);

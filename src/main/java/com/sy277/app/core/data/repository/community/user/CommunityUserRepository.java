@@ -1,7 +1,7 @@
 package com.sy277.app.core.data.repository.community.user;
 
-import com.bytedance.bdtracker.bo;
-import com.bytedance.bdtracker.em;
+import com.bytedance.bdtracker.RequestCallback;
+import com.bytedance.bdtracker.BaseRepository;
 import com.sy277.app.core.data.model.community.qa.GameQaListVo;
 import com.sy277.app.core.data.model.game.GameListVo;
 
@@ -10,10 +10,10 @@ import java.util.TreeMap;
 /**
  * Requests of a user's community pages (the games they played, their Q&A centre).
  */
-public class CommunityUserRepository extends em {
+public class CommunityUserRepository extends BaseRepository {
 
     /** The games the user has played, latest first. */
-    public void getGameFootprint(int uid, bo<GameListVo> callback) {
+    public void getGameFootprint(int uid, RequestCallback<GameListVo> callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "user_game_footprint");
         params.put("user_id", String.valueOf(uid));
@@ -21,7 +21,7 @@ public class CommunityUserRepository extends em {
     }
 
     /** The user's Q&A centre: the questions of the games the user has played. */
-    public void getUserQaCenter(int uid, bo<GameQaListVo> callback) {
+    public void getUserQaCenter(int uid, RequestCallback<GameQaListVo> callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "user_qa_center");
         params.put("user_id", String.valueOf(uid));

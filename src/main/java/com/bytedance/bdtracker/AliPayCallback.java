@@ -3,7 +3,7 @@ package com.bytedance.bdtracker;
 /**
  * Result of an Alipay payment started through ho, called on the main thread.
  */
-public interface vn {
+public interface AliPayCallback {
     void onAliPaySuccess();
 
     void onCancel();

@@ -20,14 +20,14 @@ import io.reactivex.disposables.Disposable;
 /**
  * Base repository: builds, signs and posts requests and keeps them so they can be cancelled together.
  */
-public abstract class em {
-    protected final ApiService b = new ApiService();
+public abstract class BaseRepository {
+    protected final ApiService api = new ApiService();
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The sign: lowercase hex MD5 of "k1=v1&k2=v2..." over the params sorted by key.
      */
-    public String e(TreeMap<String, String> params) {
+    public String sign(TreeMap<String, String> params) {
         StringBuilder text = new StringBuilder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (text.length() > 0) {
@@ -46,7 +46,7 @@ public abstract class em {
     /**
      * The session fields sent with a request: uid and token of the logged-in user, none when logged out.
      */
-    public Map<String, String> i() {
+    public Map<String, String> sessionFields() {
         Map<String, String> fields = new HashMap<>();
         UserInfoVo.DataBean user = UserInfoModel.getInstance().e();
         if (user != null) {
@@ -56,7 +56,7 @@ public abstract class em {
         return fields;
     }
 
-    public void a(Disposable request) {
+    public void addRequest(Disposable request) {
         disposables.add(request);
     }
 
@@ -64,11 +64,11 @@ public abstract class em {
      * Posts the params (which hold "api") and hands the answer, parsed as the given Vo class, to the
      * callback's onSuccess.
      */
-    protected <T extends BaseVo> void post(TreeMap<String, String> params, Class<T> type, bo<T> callback) {
+    protected <T extends BaseVo> void post(TreeMap<String, String> params, Class<T> type, RequestCallback<T> callback) {
         VoSubscriber<T> subscriber = new VoSubscriber<>(params, type, callback);
-        subscriber.d(callback);
-        b.b(cm.b(params), e(params), i()).compose(ad.a()).subscribeWith(subscriber);
-        a(subscriber);
+        subscriber.setCallback(callback);
+        api.request(FormFields.of(params), sign(params), sessionFields()).compose(RequestThreads.ioToMain()).subscribeWith(subscriber);
+        addRequest(subscriber);
     }
 
     /**
@@ -78,24 +78,24 @@ public abstract class em {
         disposables.clear();
     }
 
-    private static final class VoSubscriber<T extends BaseVo> extends lq<BaseResponseVo<JsonElement>> {
+    private static final class VoSubscriber<T extends BaseVo> extends RequestSubscriber<BaseResponseVo<JsonElement>> {
         private final Class<T> type;
-        private final bo<T> callback;
+        private final RequestCallback<T> callback;
 
-        VoSubscriber(TreeMap<String, String> params, Class<T> type, bo<T> callback) {
+        VoSubscriber(TreeMap<String, String> params, Class<T> type, RequestCallback<T> callback) {
             super(params);
             this.type = type;
             this.callback = callback;
         }
 
         @Override
-        public void g(String msg) {
+        public void onTransportError(String msg) {
         }
 
         @Override
-        public void i(BaseResponseVo<JsonElement> vo) {
+        public void onAnswer(BaseResponseVo<JsonElement> vo) {
             Gson gson = new Gson();
-            T parsed = gson.fromJson(cq.a(gson.toJson(vo)), type);
+            T parsed = gson.fromJson(AnswerJson.beforeParse(gson.toJson(vo)), type);
             if (callback != null) {
                 callback.onSuccess(parsed);
             }

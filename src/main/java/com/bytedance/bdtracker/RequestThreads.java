@@ -7,8 +7,8 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Threading of a request: the work on the io scheduler, the answer on the main thread.
  */
-public class ad {
-    public static <T> FlowableTransformer<T, T> a() {
+public class RequestThreads {
+    public static <T> FlowableTransformer<T, T> ioToMain() {
         return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

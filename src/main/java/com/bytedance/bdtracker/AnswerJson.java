@@ -3,8 +3,8 @@ package com.bytedance.bdtracker;
 /**
  * Hook on an answer's JSON before it is parsed into its Vo; the server's JSON already has the Vo's shape.
  */
-public class cq {
-    public static String a(String json) {
+public class AnswerJson {
+    public static String beforeParse(String json) {
         return json;
     }
 }

@@ -6,8 +6,8 @@ import java.util.TreeMap;
 /**
  * The request params as they are posted: form fields, one per param.
  */
-public class cm {
-    public static Map<String, String> b(TreeMap<String, String> params) {
+public class FormFields {
+    public static Map<String, String> of(TreeMap<String, String> params) {
         return params;
     }
 }

@@ -14,19 +14,19 @@ import okhttp3.Response;
 
 /**
  * Network check before the app starts: after the delay, posts an empty form to the API base URL
- * (setting app.api.url). Any HTTP answer means the server is reachable (jq.onSuccess); a transport
- * error means it isn't (jq.onFailure). Both are called on the main thread.
+ * (setting app.api.url). Any HTTP answer means the server is reachable (ServerCheckCallback.onSuccess); a transport
+ * error means it isn't (ServerCheckCallback.onFailure). Both are called on the main thread.
  */
-public final class zp {
-    public static final zp a = new zp();
+public final class ServerCheck {
+    public static final ServerCheck INSTANCE = new ServerCheck();
 
     private final OkHttpClient client = new OkHttpClient();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private zp() {
+    private ServerCheck() {
     }
 
-    public void b(int delayMs, final jq callback) {
+    public void check(int delayMs, final ServerCheckCallback callback) {
         mainHandler.postDelayed(() -> {
             Request request = new Request.Builder()
                     .url(System.getProperty("app.api.url", "http://127.0.0.1:8277/api"))

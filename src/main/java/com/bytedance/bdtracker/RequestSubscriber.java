@@ -9,25 +9,25 @@ import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * Receives one request's answer (RxJava's DisposableSubscriber) and drives the attached callback:
- * onBefore when the request starts, i(answer), g(msg) and onFailure(msg) on a transport error,
- * onAfter at the end. The answer arrives on the main thread (see ad).
+ * onBefore when the request starts, onAnswer(answer), onTransportError(msg) and onFailure(msg) on a transport error,
+ * onAfter at the end. The answer arrives on the main thread (see RequestThreads).
  */
-public abstract class lq<T> extends DisposableSubscriber<T> {
+public abstract class RequestSubscriber<T> extends DisposableSubscriber<T> {
     private final TreeMap<String, String> requestArgs;
-    private bo<?> callback;
+    private RequestCallback<?> callback;
 
-    public lq(TreeMap<String, String> requestArgs) {
+    public RequestSubscriber(TreeMap<String, String> requestArgs) {
         this.requestArgs = requestArgs;
     }
 
-    public void d(bo<?> callback) {
+    public void setCallback(RequestCallback<?> callback) {
         this.callback = callback;
     }
 
     @Override
     protected void onStart() {
         if (callback != null) {
-            bo<?> cb = callback;
+            RequestCallback<?> cb = callback;
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 cb.onBefore();
             } else {
@@ -39,13 +39,13 @@ public abstract class lq<T> extends DisposableSubscriber<T> {
 
     @Override
     public void onNext(T t) {
-        i(t);
+        onAnswer(t);
     }
 
     @Override
     public void onError(Throwable e) {
         String msg = e.getMessage() != null ? e.getMessage() : e.toString();
-        g(msg);
+        onTransportError(msg);
         if (callback != null) {
             callback.onFailure(msg);
             callback.onAfter();
@@ -60,8 +60,8 @@ public abstract class lq<T> extends DisposableSubscriber<T> {
     }
 
     /** transport error */
-    public abstract void g(String msg);
+    public abstract void onTransportError(String msg);
 
     /** the answer */
-    public abstract void i(T t);
+    public abstract void onAnswer(T t);
 }

@@ -10,7 +10,7 @@ import com.sy277.app.core.data.model.user.PayInfoVo;
  * page in the app's browser), onPayFailed gets the message when the server can't be reached, and
  * onAfter runs last.
  */
-public class co {
+public class PayOrderCallback {
     public void onAfter() {
     }
 

@@ -1,9 +1,0 @@
-package com.bytedance.bdtracker;
-
-import com.sy277.app.core.data.model.BaseVo;
-
-/**
- * A request callback (see bo).
- */
-public abstract class HttpCallback<T extends BaseVo> extends bo<T> {
-}
