@@ -48,7 +48,7 @@ public abstract class BaseRepository {
      */
     public Map<String, String> sessionFields() {
         Map<String, String> fields = new HashMap<>();
-        UserInfoVo.DataBean user = UserInfoModel.getInstance().e();
+        UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
         if (user != null) {
             fields.put("uid", String.valueOf(user.getUid()));
             fields.put("token", user.getToken());

@@ -61,7 +61,7 @@ final class AccountScreens {
     /** A fresh stub server, and no one logged in. */
     static void startServer() throws Exception {
         StubServer.start();
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
     }
 
     /** Logs a seeded user in on the server and keeps them as the app's session. */

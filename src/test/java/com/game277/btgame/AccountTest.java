@@ -17,8 +17,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.tp;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.EventKeys;
 import com.game277.stub.AccountApi;
 import com.game277.stub.StubServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -99,7 +98,7 @@ public class AccountTest {
         assertEquals(1001, user.getUid());
         assertFalse(user.getToken().isEmpty());
         assertEquals("13800000001", user.getMobile());
-        assertTrue(tp.b().g() && UserInfoModel.getInstance().isLoggedIn() && UserInfoModel.getInstance().isLogined());
+        assertTrue(UserInfoModel.getInstance().isLogin() && UserInfoModel.getInstance().isLoggedIn() && UserInfoModel.getInstance().isLogined());
         assertTrue(holder.isFinishing());
 
         coin.pause().resume();
@@ -206,7 +205,7 @@ public class AccountTest {
         waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
 
         tap(page(holder).getRootView(), R.id.btn_logout);
-        assertFalse(UserInfoModel.getInstance().isLogin() || tp.b().g());
+        assertFalse(UserInfoModel.getInstance().isLogin() || UserInfoModel.getInstance().isLogin());
         assertTrue(holder.isFinishing());
 
         FragmentHolderActivity.startFragmentInActivity(coin.get(), new com.sy277.app.core.view.login.LoginFragment());
@@ -239,13 +238,13 @@ public class AccountTest {
         assertEquals("110101199001011234", UserInfoModel.getInstance().getUserInfo().getIdcard());
     }
 
-    /** A sign-in changes the user's coins; the profile's refresh brings them into the session and onto zl.p. */
+    /** A sign-in changes the user's coins; the profile's refresh brings them into the session and onto EventKeys.USER_INFO_UPDATED. */
     @Test
     public void refreshingTheUserUpdatesTheSessionAndPostsIt() {
         loginAs("alice");
-        LiveBus.getDefault().clear(zl.p, null);
+        LiveBus.getDefault().clear(EventKeys.USER_INFO_UPDATED, null);
         List<UserInfoVo.DataBean> posted = new ArrayList<>();
-        LiveBus.getDefault().<UserInfoVo.DataBean>subscribe(zl.p).observeForever(posted::add);
+        LiveBus.getDefault().<UserInfoVo.DataBean>subscribe(EventKeys.USER_INFO_UPDATED).observeForever(posted::add);
         View me = coinMe();
         assertEquals("120", text(me, R.id.tv1));
         ((BottomNavigationView) coin.get().findViewById(com.sy277.app.R.id.bnvCoin)).setSelectedItemId(R.id.coin_home);

@@ -52,13 +52,13 @@ public class BrowserTest {
 
     @Before
     public void setUp() throws Exception {
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
         page = "http://127.0.0.1:" + StubServer.start() + "/files/splash_ad.html";
     }
 
     @After
     public void tearDown() {
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
         StubServer.stop();
     }
 

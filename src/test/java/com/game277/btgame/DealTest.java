@@ -61,12 +61,12 @@ public class DealTest {
     @Before
     public void startServer() throws Exception {
         StubServer.start();
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
     }
 
     @After
     public void stopServer() {
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
         StubServer.stop();
     }
 

@@ -40,13 +40,13 @@ public class GameBookTest {
     @Before
     public void startServer() throws Exception {
         StubServer.start();
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
     }
 
     @After
     public void stopServer() {
         StubServer.stop();
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
     }
 
     private static RecyclerView page(GameBookFragment book, int index) {

@@ -53,13 +53,13 @@ public class GameDetailTest {
     @Before
     public void startServer() throws Exception {
         StubServer.start();
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
     }
 
     @After
     public void stopServer() {
         StubServer.stop();
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
     }
 
     private void open(int gameid, int type) {

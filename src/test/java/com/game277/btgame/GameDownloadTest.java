@@ -67,7 +67,7 @@ public class GameDownloadTest {
     @Before
     public void startServer() throws Exception {
         StubServer.start();
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
         // DownloadHelper (an app-wide object) keeps the DownloadManager of the first activity it was
         // given, which may be another test's; this test's MainActivity gives it this test's.
         Field manager = DownloadHelper.class.getDeclaredField("downloadManager");
@@ -84,7 +84,7 @@ public class GameDownloadTest {
     @After
     public void stopServer() throws Exception {
         StubServer.stop();
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
         // FileProvider keeps the roots it read (this test's temporary dirs) in a static cache that
         // outlives the test; later tests must read their own.
         Field cache = FileProvider.class.getDeclaredField("sCache");

@@ -33,7 +33,7 @@ import androidx.fragment.app.Fragment;
 import com.bytedance.bdtracker.dm;
 import com.bytedance.bdtracker.mr;
 import com.bytedance.bdtracker.yl;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.EventKeys;
 import com.game277.btgame.run.DeviceSession;
 import com.game277.stub.SplashApi;
 import com.game277.stub.StubServer;
@@ -83,7 +83,7 @@ public class LaunchTest {
     @Before
     public void setUp() throws Exception {
         port = StubServer.start();
-        LiveBus.getDefault().clear(zl.h, null);
+        LiveBus.getDefault().clear(EventKeys.SPLASH_DATA, null);
     }
 
     @After

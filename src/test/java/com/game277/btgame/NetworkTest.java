@@ -59,7 +59,7 @@ public class NetworkTest {
     @Before
     public void setUp() throws Exception {
         StubServer.start();
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
         vm = new CoinViewModel(RuntimeEnvironment.getApplication());
     }
 

@@ -53,12 +53,12 @@ public class RechargeTest {
     @Before
     public void startServer() throws Exception {
         StubServer.start();
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
     }
 
     @After
     public void stopServer() {
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
         StubServer.stop();
     }
 

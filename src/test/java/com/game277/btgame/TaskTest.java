@@ -76,12 +76,12 @@ public class TaskTest {
     @Before
     public void setUp() throws Exception {
         StubServer.start();
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
     }
 
     @After
     public void tearDown() {
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
         StubServer.stop();
     }
 
@@ -267,7 +267,7 @@ public class TaskTest {
         assertEquals("我的礼券", ((TextView) mall.findViewById(R.id.tv_user_mine_coupon)).getText().toString());
 
         // opened logged out, the mall reads the integral again on a login
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
         TextView loggedOut = page(new CommunityIntegralMallFragment()).findViewById(R.id.tvMyIntegral);
         assertTrue(await(() -> "我的积分：0".contentEquals(loggedOut.getText())));
         login("alice");

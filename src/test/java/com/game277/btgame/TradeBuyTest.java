@@ -44,7 +44,7 @@ public class TradeBuyTest {
     @Before
     public void startServer() throws Exception {
         StubServer.start();
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
         login("alice");
         activity = openGame(1, 1);
         NewGameDetailInfoFragment game = (NewGameDetailInfoFragment) activity.getTopFragment();
@@ -57,7 +57,7 @@ public class TradeBuyTest {
 
     @After
     public void stopServer() {
-        UserInfoModel.getInstance().j();
+        UserInfoModel.getInstance().logout();
         StubServer.stop();
     }
 

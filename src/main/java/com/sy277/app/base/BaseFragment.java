@@ -28,8 +28,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.ip;
-import com.bytedance.bdtracker.xl;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.AuditUserModel;
+import com.bytedance.bdtracker.EventKeys;
 import com.donkingliang.imageselector.entry.Image;
 import com.game277.btgame.R;
 import com.mvvm.base.AbsViewModel;
@@ -153,11 +153,11 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         }
         UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
         userId = user != null ? user.getUid() : 0;
-        LiveBus.getDefault().<UserInfoVo.DataBean>subscribe(zl.p)
-                .observe(getViewLifecycleOwner(), StateViews.fresh(zl.p, null, this::onUserUpdated));
+        LiveBus.getDefault().<UserInfoVo.DataBean>subscribe(EventKeys.USER_INFO_UPDATED)
+                .observe(getViewLifecycleOwner(), StateViews.fresh(EventKeys.USER_INFO_UPDATED, null, this::onUserUpdated));
     }
 
-    /** A user posted on zl.p (user info updated) who is not the one this page was showing. */
+    /** A user posted on EventKeys.USER_INFO_UPDATED (user info updated) who is not the one this page was showing. */
     private void onUserUpdated(UserInfoVo.DataBean user) {
         int uid = user != null ? user.getUid() : 0;
         if (uid != userId) {
@@ -202,7 +202,7 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         showLoading();
     }
 
-    /** Called when another user has logged in (LiveBus zl.p); pages refresh what depends on the user. */
+    /** Called when another user has logged in (LiveBus EventKeys.USER_INFO_UPDATED); pages refresh what depends on the user. */
     protected void onUserReLogin() {
     }
 
@@ -382,7 +382,7 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
      * login and answers false.
      */
     public boolean checkAuditLogin() {
-        if (xl.a().f()) {
+        if (AuditUserModel.getInstance().isLogin()) {
             return true;
         }
         startActivity(new Intent(_mActivity, AuditLoginActivity.class));
@@ -394,7 +394,7 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
     }
 
     /**
-     * The user has no phone bound (UserInfoModel.f()): a dialog says so, and its confirm opens the
+     * The user has no phone bound (UserInfoModel.hasPhone()): a dialog says so, and its confirm opens the
      * bind-phone page.
      */
     public void showBindPhoneDialogTips() {

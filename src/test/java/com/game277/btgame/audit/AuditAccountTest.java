@@ -26,8 +26,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.bytedance.bdtracker.tp;
-import com.bytedance.bdtracker.xl;
+import com.bytedance.bdtracker.UserInfoModel;
+import com.bytedance.bdtracker.AuditUserModel;
 import com.bytedance.bdtracker.yl;
 import com.game277.btgame.R;
 import com.game277.stub.AuditApi;
@@ -100,18 +100,18 @@ public class AuditAccountTest {
         assertEquals("请输入密码", toast());
         logIn(login, "alice", "wrong99");
         waitForToast("用户名或密码错误");
-        assertFalse(xl.a().f());
+        assertFalse(AuditUserModel.getInstance().isLogin());
 
         click(login.findViewById(R.id.cb_password_visible_phone));
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) login.findViewById(R.id.et_password)).getInputType());
         logIn(login, "alice", "alice123");
         waitForToast("登录成功");
         assertTrue(login.isFinishing());
-        assertTrue(tp.b().g());
-        assertEquals(1001, xl.a().d().getUid());
+        assertTrue(UserInfoModel.getInstance().isLogin());
+        assertEquals(1001, AuditUserModel.getInstance().getUser().getUid());
 
         // the next login screen offers the account used
-        xl.a().h();
+        AuditUserModel.getInstance().logout();
         login = openLogin();
         assertEquals("alice", ((TextView) login.findViewById(R.id.et_username)).getText().toString());
         type(login.findViewById(R.id.et_username), "");
@@ -159,9 +159,9 @@ public class AuditAccountTest {
         click(button);
         waitForToast("注册成功");
         assertTrue(login.isFinishing());
-        assertEquals("tester01", xl.a().d().getUsername());
+        assertEquals("tester01", AuditUserModel.getInstance().getUser().getUsername());
 
-        xl.a().h();
+        AuditUserModel.getInstance().logout();
         login = openLogin();
         click(login.findViewById(R.id.btn_register));
         root = page(login, AuditRegisterFragment.class).getView();
@@ -202,7 +202,7 @@ public class AuditAccountTest {
     @Test
     public void userPageChangesNicknamePhoneAndPasswordAndLogsOut() {
         logIn(openLogin(), "bob", "bob123");
-        waitFor("login", () -> tp.b().g());
+        waitFor("login", () -> UserInfoModel.getInstance().isLogin());
         click(accountIcon());
         View root = page(main, AuditUserMainFragment.class).getView();
         assertTrue(((TextView) root.findViewById(R.id.tv_username)).getText().toString().equals("bob"));
@@ -241,7 +241,7 @@ public class AuditAccountTest {
         click(root.findViewById(R.id.btn_logout));
         waitForToast("已退出登录");
         page(main, AuditMainFragment.class);
-        assertFalse(tp.b().g());
+        assertFalse(UserInfoModel.getInstance().isLogin());
         logIn(openLogin(), "bob", "bobnew1");
         waitForToast("登录成功");
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.jl;
-import com.bytedance.bdtracker.tp;
+import com.bytedance.bdtracker.UserInfoModel;
 import com.game277.btgame.R;
 import com.game277.stub.StubServer;
 import com.google.gson.Gson;
@@ -43,7 +43,7 @@ final class AuditTestSupport {
     /** A fresh stub server, logged out, with the market-init flags allowing comments, download, trade. */
     static void startServer() throws Exception {
         StubServer.start();
-        tp.b().j();
+        UserInfoModel.getInstance().logout();
         jl.a = true;
         jl.b = true;
         jl.c = true;
@@ -51,7 +51,7 @@ final class AuditTestSupport {
 
     /** A seeded user logged in (the app's one session), as after the login screen. */
     static void logIn(String username) {
-        tp.b().login(new Gson().fromJson(StubServer.login(username), UserInfoVo.DataBean.class));
+        UserInfoModel.getInstance().login(new Gson().fromJson(StubServer.login(username), UserInfoVo.DataBean.class));
     }
 
     /** Registers a new account through the review edition's login screen (which logs it in). */
@@ -65,12 +65,12 @@ final class AuditTestSupport {
         type(root.findViewById(R.id.et_register_account_password), password);
         type(root.findViewById(R.id.et_register_account_password_confirm), password);
         click(root.findViewById(R.id.btn_register));
-        waitFor("registered", () -> tp.b().g());
+        waitFor("registered", () -> UserInfoModel.getInstance().isLogin());
     }
 
     /** Stops the server and logs out, so later tests start logged out. */
     static void stopServer() {
-        com.bytedance.bdtracker.xl.a().h();
+        com.bytedance.bdtracker.AuditUserModel.getInstance().logout();
         StubServer.stop();
     }
 

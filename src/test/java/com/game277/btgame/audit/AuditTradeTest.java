@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.game277.btgame.R;
 import com.alipay.sdk.app.PayTask;
 import com.game277.stub.AuditTradeApi;
-import com.bytedance.bdtracker.xl;
+import com.bytedance.bdtracker.AuditUserModel;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.sy277.app.appstore.audit.view.game.AuditGameDetailInfoFragment;
@@ -128,7 +128,7 @@ public class AuditTradeTest {
         assertEquals("8866", textOf(detail, R.id.tv_secondary_password));
 
         // another user finds it sold in the game's trade tab, and the server refuses a new order
-        xl.a().h();
+        AuditUserModel.getInstance().logout();
         AuditTestSupport.register(main, "buyer003", "secret1");
         main = openAuditMain("5");
         RecyclerView games = views(page(main, AuditMainFragment.class).getView(), RecyclerView.class).get(0);

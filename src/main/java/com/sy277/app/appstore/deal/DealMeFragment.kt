@@ -44,7 +44,7 @@ class DealMeFragment: BaseFragment<UserViewModel>(){
 
     private fun processMessageTips() {
         val userInfoModel = UserInfoModel.getInstance()
-        if(userInfoModel.g()){
+        if(userInfoModel.isLogin()){
             // A new thread is started on every refresh, and each one posts its own result. When
             // several run, the last one to finish decides the dot.
             Thread(Runnable {
@@ -68,7 +68,7 @@ class DealMeFragment: BaseFragment<UserViewModel>(){
     private fun refreshUserView(){
         this.rootView?.let {
             val userInfoModel = UserInfoModel.getInstance()
-            val userInfoVo = userInfoModel.e()
+            val userInfoVo = userInfoModel.getUserInfo()
             // A null e() selects the logged-out layout: default icon, prompt texts, and ivRight
             // and qmuiLL4 hidden.
             if (userInfoVo != null) {
@@ -214,7 +214,7 @@ class DealMeFragment: BaseFragment<UserViewModel>(){
                 it.setOnClickListener(object: View.OnClickListener{
                     override fun onClick(v: View?) {
                         val userInfoModel = UserInfoModel.getInstance()
-                        val userInfoVo = userInfoModel.e()
+                        val userInfoVo = userInfoModel.getUserInfo()
                         // With no user info, no destroy request is sent.
                         if(userInfoVo != null) {
                             // A null token is sent as an empty string.
@@ -226,7 +226,7 @@ class DealMeFragment: BaseFragment<UserViewModel>(){
                                     if(t != null && t.isStateOK()) {
                                         so.o(getS(R.string.zhanghuzhuxiaochenggong))
                                         val userInfoModel = UserInfoModel.getInstance()
-                                        userInfoModel.j()
+                                        userInfoModel.logout()
                                         refreshUserView()
                                     }
                                 }

@@ -22,7 +22,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bytedance.bdtracker.mr;
-import com.bytedance.bdtracker.tp;
+import com.bytedance.bdtracker.UserInfoModel;
 import com.sy277.app.R;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.tencent.mmkv.MMKV;
@@ -78,8 +78,8 @@ public final class BrowserFragment extends SupportFragment {
      */
     private void initViews() {
 
-        if (!isStoreUrl && tp.b().g()) {
-            UserInfoVo.DataBean userInfo = tp.b().e();
+        if (!isStoreUrl && UserInfoModel.getInstance().isLogin()) {
+            UserInfoVo.DataBean userInfo = UserInfoModel.getInstance().getUserInfo();
             String userName = "";
             String token = "";
             if (userInfo != null) {

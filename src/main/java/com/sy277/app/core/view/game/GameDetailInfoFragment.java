@@ -46,11 +46,11 @@ import com.bytedance.bdtracker.ip;
 import com.bytedance.bdtracker.jo;
 import com.bytedance.bdtracker.ld;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.tp;
+import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.vr;
 import com.bytedance.bdtracker.wr;
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.EventKeys;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.widget.MsgView;
 import com.game277.btgame.R;
@@ -213,7 +213,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
     @Override
     public Object getStateEventKey() {
-        return zl.G;
+        return EventKeys.GAME_DETAIL;
     }
 
     @Override
@@ -721,7 +721,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
     private void refreshCommentList(int cid, int like_status) {
         if (mAdapter2 == null) return;
-        if (!tp.b().g()) return;
+        if (!UserInfoModel.getInstance().isLogin()) return;
         try {
             List<CommentInfoVo.DataBean> wdata = mAdapter2.getData();
             int pos = 0;
@@ -753,11 +753,11 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
      */
     private void refreshCommentReply(String content, int cid) {
         if (mAdapter2 == null) return;
-        if (!tp.b().g()) return;
+        if (!UserInfoModel.getInstance().isLogin()) return;
 
-        int uid = tp.b().e().getUid();
-        String nickname = tp.b().e().getUser_nickname();
-        String avatar = tp.b().e().getUser_icon();
+        int uid = UserInfoModel.getInstance().getUserInfo().getUid();
+        String nickname = UserInfoModel.getInstance().getUserInfo().getUser_nickname();
+        String avatar = UserInfoModel.getInstance().getUserInfo().getUser_icon();
 
         try {
             List<CommentInfoVo.DataBean> wdata = mAdapter2.getData();

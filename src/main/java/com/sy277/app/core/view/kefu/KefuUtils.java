@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.bytedance.bdtracker.iq;
 import com.bytedance.bdtracker.nq;
-import com.bytedance.bdtracker.tp;
+import com.bytedance.bdtracker.UserInfoModel;
 import kotlin.text.StringsKt;
 import com.game277.btgame.R;
 import com.qk.plugin.customservice.CustomServiceBean;
@@ -36,13 +36,13 @@ public final class KefuUtils {
 
 
     private CustomServiceBean getCustomBean() {
-        tp userInfoModel = tp.b();
-        UserInfoVo.DataBean userBean = userInfoModel.e();
+        UserInfoModel userInfoModel = UserInfoModel.getInstance();
+        UserInfoVo.DataBean userBean = userInfoModel.getUserInfo();
         CustomServiceBean customBean = new CustomServiceBean();
-        tp loginModel = tp.b();
+        UserInfoModel loginModel = UserInfoModel.getInstance();
         // Only when loginModel.g() is true are the user fields filled; otherwise fixed placeholder
         // strings are used.
-        if (loginModel.g()) {
+        if (loginModel.isLogin()) {
             customBean.J(getUUID());
             customBean.E(userBean != null && userBean.getPingtaibi() != null ? userBean.getPingtaibi() : "0");
             // With no userBean this yields the text "null", not a Java null.

@@ -28,7 +28,7 @@ import com.bytedance.bdtracker.so
 import com.bytedance.bdtracker.sr
 import com.bytedance.bdtracker.AliPayCallback
 import com.bytedance.bdtracker.RequestCallback
-import com.bytedance.bdtracker.zl
+import com.bytedance.bdtracker.EventKeys
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.game277.btgame.R
@@ -417,7 +417,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
 
         // A user update refills the header unless the fragment has popped.
         LiveBus.getDefault()
-            .subscribe<UserInfoVo.DataBean>(zl.p)
+            .subscribe<UserInfoVo.DataBean>(EventKeys.USER_INFO_UPDATED)
             .observe(this, Observer { dataBean: UserInfoVo.DataBean? ->
                 dataBean?.let {
                     if (!hasPop) {
@@ -434,7 +434,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
 
     private fun getUserPayData() {
         val model = UserInfoModel.getInstance()
-        if (!model.g()) {
+        if (!model.isLogin()) {
             return
         }
         mViewModel?.getPayData(object : RequestCallback<StoreDataVo?>() {
@@ -815,7 +815,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
      */
     private fun initUserView() {
         val userInfoModel = UserInfoModel.getInstance()
-        val userInfoBean = userInfoModel.e()
+        val userInfoBean = userInfoModel.getUserInfo()
         if (userInfoBean != null) {
             rootView?.let {
                 it.findViewById<TextView>(R.id.tvNickName)?.text = userInfoBean.username ?: ""

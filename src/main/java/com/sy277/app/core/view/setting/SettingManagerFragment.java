@@ -48,7 +48,7 @@ public class SettingManagerFragment extends BaseFragment<UserViewModel> {
             }
         });
         findViewById(R.id.btn_logout).setOnClickListener(v -> {
-            UserInfoModel.getInstance().j();
+            UserInfoModel.getInstance().logout();
             showLogout();
         });
     }

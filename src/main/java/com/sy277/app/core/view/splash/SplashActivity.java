@@ -41,7 +41,7 @@ import com.bytedance.bdtracker.tq;
 import com.bytedance.bdtracker.vr;
 import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.yl;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.EventKeys;
 import com.bytedance.bdtracker.ServerCheck;
 import com.game277.btgame.R;
 import com.google.gson.Gson;
@@ -114,12 +114,12 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     @Override
     protected void dataObserver() {
         super.dataObserver();
-        registerObserver(zl.h, SplashVo.class).observe(this, this::onSplashDataLoaded);
+        registerObserver(EventKeys.SPLASH_DATA, SplashVo.class).observe(this, this::onSplashDataLoaded);
     }
 
     @Override
     public Object getStateEventKey() {
-        return zl.g;
+        return EventKeys.SPLASH_STATE;
     }
 
 

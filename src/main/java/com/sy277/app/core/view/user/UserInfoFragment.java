@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.EventKeys;
 import com.game277.btgame.R;
 import com.mvvm.event.LiveBus;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -55,10 +55,10 @@ public class UserInfoFragment extends BaseFragment<UserViewModel> {
             }
         });
         bd.btnLogout.setOnClickListener(v -> {
-            UserInfoModel.getInstance().j();
+            UserInfoModel.getInstance().logout();
             pop();
         });
-        LiveBus.getDefault().<UserInfoVo.DataBean>subscribe(zl.p).observe(getViewLifecycleOwner(), user -> showUser());
+        LiveBus.getDefault().<UserInfoVo.DataBean>subscribe(EventKeys.USER_INFO_UPDATED).observe(getViewLifecycleOwner(), user -> showUser());
         showUser();
         if (mViewModel != null) {
             mViewModel.refreshUserData();

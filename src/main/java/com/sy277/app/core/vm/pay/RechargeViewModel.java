@@ -75,7 +75,7 @@ public class RechargeViewModel extends BaseViewModel<RechargeRepository> {
         }
     }
 
-    /** Reloads the user (their balance) into the session, which posts them on zl.p. */
+    /** Reloads the user (their balance) into the session, which posts them on EventKeys.USER_INFO_UPDATED. */
     public void refreshUserData() {
         if (mRepository != null && UserInfoModel.getInstance().isLogin()) {
             mRepository.getUserInfo(new RequestCallback<UserInfoVo>() {

@@ -2,7 +2,7 @@ package com.sy277.app.core.vm.splash;
 
 import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.BaseRepository;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.EventKeys;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.core.data.model.InitDataVo;
 import com.sy277.app.core.data.model.splash.MarketInitVo;
@@ -18,7 +18,7 @@ public class SplashRepository extends BaseRepository {
 
     /**
      * Asks for the splash picture, then for the init data, and posts both answers as one SplashVo on
-     * LiveBus key zl.h (an answer that did not come is null in it).
+     * LiveBus key EventKeys.SPLASH_DATA (an answer that did not come is null in it).
      */
     public void getSplashData() {
         post(params("splash_info"), SplashVo.SplashBeanVo.class, new RequestCallback<SplashVo.SplashBeanVo>() {
@@ -38,12 +38,12 @@ public class SplashRepository extends BaseRepository {
         post(params("app_init"), InitDataVo.class, new RequestCallback<InitDataVo>() {
             @Override
             public void onSuccess(InitDataVo init) {
-                LiveBus.getDefault().postEvent(zl.h, new SplashVo(splash, init));
+                LiveBus.getDefault().postEvent(EventKeys.SPLASH_DATA, new SplashVo(splash, init));
             }
 
             @Override
             public void onFailure(String msg) {
-                LiveBus.getDefault().postEvent(zl.h, new SplashVo(splash, null));
+                LiveBus.getDefault().postEvent(EventKeys.SPLASH_DATA, new SplashVo(splash, null));
             }
         });
     }

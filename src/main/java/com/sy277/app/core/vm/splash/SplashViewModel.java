@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.EventKeys;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.core.data.model.splash.MarketInitVo;
 import com.sy277.app.core.vm.BaseViewModel;
@@ -19,7 +19,7 @@ public class SplashViewModel extends BaseViewModel<SplashRepository> {
         super(application);
     }
 
-    /** The splash picture and init data; the answer comes as a SplashVo on LiveBus key zl.h. */
+    /** The splash picture and init data; the answer comes as a SplashVo on LiveBus key EventKeys.SPLASH_DATA. */
     public void getNetworkData() {
         if (mRepository != null) {
             mRepository.getSplashData();
@@ -39,7 +39,7 @@ public class SplashViewModel extends BaseViewModel<SplashRepository> {
     @Override
     protected void onCleared() {
         super.onCleared();
-        LiveBus.getDefault().clear(zl.h, null);
+        LiveBus.getDefault().clear(EventKeys.SPLASH_DATA, null);
         if (mRepository != null) {
             mRepository.dispose();
         }

@@ -13,7 +13,7 @@ import com.sy277.app.core.vm.BaseViewModel;
 
 /**
  * The main-app account: login, register, user info and its edits. A login or a refresh stores the
- * user in UserInfoModel (the one session), which posts it on zl.p.
+ * user in UserInfoModel (the one session), which posts it on EventKeys.USER_INFO_UPDATED.
  */
 public class UserViewModel extends BaseViewModel<UserRepository> {
 
@@ -111,7 +111,7 @@ public class UserViewModel extends BaseViewModel<UserRepository> {
     }
 
     /**
-     * Stores an OK answer's user as the session (posted on zl.p), then hands the answer on.
+     * Stores an OK answer's user as the session (posted on EventKeys.USER_INFO_UPDATED), then hands the answer on.
      */
     private static final class SessionCallback extends Forward<UserInfoVo> {
         SessionCallback(RequestCallback<UserInfoVo> callback) {

@@ -22,10 +22,10 @@ import kotlin.math.roundToInt
 import com.bytedance.bdtracker.ip
 import com.bytedance.bdtracker.jo
 import com.bytedance.bdtracker.so
-import com.bytedance.bdtracker.tp
+import com.bytedance.bdtracker.UserInfoModel
 import com.bytedance.bdtracker.wr
 import com.bytedance.bdtracker.RequestCallback
-import com.bytedance.bdtracker.zl
+import com.bytedance.bdtracker.EventKeys
 import com.game277.btgame.R
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.appbar.AppBarLayout
@@ -179,7 +179,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
      * The tag is the game id, which is set in initView. Before that it reads as 0.
      */
     override fun getStateEventKey(): Any {
-        return zl.G
+        return EventKeys.GAME_DETAIL
     }
 
     override fun getStateEventTag(): String {
@@ -1501,7 +1501,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
      * 点赞
      */
     private fun refreshCommentList(cid: Int, flat: Int, que: CommentInfoVo.DataBean) {
-        if (!tp.b().g()) return
+        if (!UserInfoModel.getInstance().isLogin()) return
         try {
             // The liked flag and count are updated in place, without a reload. Nothing changes
             // unless the ids match, and the count goes up by exactly one.
@@ -1519,10 +1519,10 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
      * @param cid Int
      */
     private fun refreshCommentReply(que: String, cid: Int, answer: CommentInfoVo.DataBean) {
-        if (!tp.b().g()) return
-        val uid = tp.b().e().uid
-        val uname = tp.b().e().user_nickname
-        val avatar = tp.b().e().user_icon
+        if (!UserInfoModel.getInstance().isLogin()) return
+        val uid = UserInfoModel.getInstance().getUserInfo().uid
+        val uname = UserInfoModel.getInstance().getUserInfo().user_nickname
+        val avatar = UserInfoModel.getInstance().getUserInfo().user_icon
         try {
             // The new reply is shown first. reply_list is created when null and reply_count goes
             // up by one.

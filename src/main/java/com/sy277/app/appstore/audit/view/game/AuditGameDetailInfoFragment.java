@@ -40,9 +40,9 @@ import com.bytedance.bdtracker.pq;
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.tr;
 import com.bytedance.bdtracker.wr;
-import com.bytedance.bdtracker.xl;
+import com.bytedance.bdtracker.AuditUserModel;
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.EventKeys;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.game277.btgame.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -819,7 +819,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
 
     private void refreshDownloadState() {
         if (null == gameInfo) return;
-        if (!xl.a().f()) return;
+        if (!AuditUserModel.getInstance().isLogin()) return;
         Progress progress = DownloadManager.getInstance().get(gameInfo.getGameDownloadTag());
         if (null == progress) {
             downloadProgress.setVisibility(View.GONE);
@@ -1190,7 +1190,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
 
     @Override
     public Object getStateEventKey() {
-        return zl.U;
+        return EventKeys.AUDIT_GAME_DETAIL;
     }
 
     @Override

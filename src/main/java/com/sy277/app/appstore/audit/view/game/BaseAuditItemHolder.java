@@ -3,7 +3,7 @@ package com.sy277.app.appstore.audit.view.game;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bytedance.bdtracker.xl;
+import com.bytedance.bdtracker.AuditUserModel;
 import com.sy277.app.appstore.audit.view.login.AuditLoginActivity;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -32,7 +32,7 @@ public abstract class BaseAuditItemHolder<T, VH extends AbsHolder> extends AbsIt
      * Whether a user is logged in; when not, opens the review edition's login.
      */
     protected boolean checkAccess() {
-        if (xl.a().f()) {
+        if (AuditUserModel.getInstance().isLogin()) {
             return true;
         }
         Intent intent = new Intent(mContext, AuditLoginActivity.class);

@@ -16,9 +16,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xl;
+import com.bytedance.bdtracker.AuditUserModel;
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.EventKeys;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
 import com.sy277.app.appstore.audit.vm.login.AuditLoginViewModel;
@@ -53,7 +53,7 @@ public class AuditLoginFragment extends BaseFragment<AuditLoginViewModel> implem
 
     @Override
     public Object getStateEventKey() {
-        return zl.e;
+        return EventKeys.AUDIT_LOGIN;
     }
 
     @Override
@@ -130,15 +130,15 @@ public class AuditLoginFragment extends BaseFragment<AuditLoginViewModel> implem
         passwordVisibleCheck.setOnCheckedChangeListener(passwordVisibleListener);
 
 
-        // A non-empty value from xl.a().b() prefills the username, with the cursor placed after
+        // A non-empty value from AuditUserModel.getInstance().getLastUsername() prefills the username, with the cursor placed after
         // it.
-        String username = xl.a().b();
+        String username = AuditUserModel.getInstance().getLastUsername();
         if (!TextUtils.isEmpty(username)) {
             usernameEdit.setText(username);
             usernameEdit.setSelection(usernameEdit.getText().length());
         }
 
-        List<String> accounts = xl.a().c();
+        List<String> accounts = AuditUserModel.getInstance().getUsedAccounts();
 
         // The history button shows only for a non-empty list. showLoggedAccount checks the list
         // again, because it can change between the two reads.
@@ -155,12 +155,12 @@ public class AuditLoginFragment extends BaseFragment<AuditLoginViewModel> implem
                 @Override
                 public void onSuccess(LhhUserInfoVo data) {
                     // Success is decided by getData() alone. The username and data are stored
-                    // through xl before pop() closes this screen. A null response gives no
+                    // through AuditUserModel before pop() closes this screen. A null response gives no
                     // feedback.
                     if(data != null && data.getData() != null) {
                         so.o(getS(R.string.dengluchenggong));
-                        xl.a().i(username);
-                        xl.a().g(data.getData());
+                        AuditUserModel.getInstance().rememberAccount(username);
+                        AuditUserModel.getInstance().login(data.getData());
                         pop();
                     } else if (data != null) {
                         so.a(_mActivity, data.getMsg());
@@ -228,7 +228,7 @@ public class AuditLoginFragment extends BaseFragment<AuditLoginViewModel> implem
     }
 
     public void showLoggedAccount() {
-        List<String> accounts = xl.a().c();
+        List<String> accounts = AuditUserModel.getInstance().getUsedAccounts();
         if (accounts != null && accounts.size() != 0) {
             // The array keeps the list order, so the index from setItems maps straight back to the
             // chosen account.

@@ -18,10 +18,10 @@ import androidx.core.content.ContextCompat;
 import com.allen.library.SuperButton;
 import com.bytedance.bdtracker.ap;
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xl;
+import com.bytedance.bdtracker.AuditUserModel;
 import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.yl;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.EventKeys;
 import com.game277.btgame.R;
 import com.sy277.app.AppConfig;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
@@ -213,8 +213,8 @@ public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> imp
         if(data != null) {
             if(data.isStateOK() && data.getData() != null) {
                 so.o(AuditRegisterFragment.this.getS(R.string.zhucechenggong));
-                xl.a().i(username);
-                xl.a().g(data.getData());
+                AuditUserModel.getInstance().rememberAccount(username);
+                AuditUserModel.getInstance().login(data.getData());
                 // finish() closes the hosting activity and every fragment in it, not just this
                 // one.
                 _mActivity.finish();
@@ -226,7 +226,7 @@ public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> imp
 
     @Override
     public Object getStateEventKey() {
-        return zl.f;
+        return EventKeys.AUDIT_REGISTER;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.bytedance.bdtracker.so;
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.EventKeys;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.circle.GameTypeVo;
 import com.sy277.app.appstore.audit.data.model.recommended.ReGameCircleDataVo;
@@ -52,7 +52,7 @@ public class AuditGameListFragment extends BaseListFragment<AuditMainViewModel> 
 
     @Override
     public Object getStateEventKey() {
-        return zl.P;
+        return EventKeys.AUDIT_GAME_LIST;
     }
 
     @Override

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.tp;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.UserInfoModel;
+import com.bytedance.bdtracker.EventKeys;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.view.game.AuditGameMainFragment;
 import com.sy277.app.appstore.audit.view.login.AuditLoginActivity;
@@ -39,7 +39,7 @@ public class AuditMainFragment extends BaseViewPagerFragment<AuditMainViewModel>
 
     @Override
     public Object getStateEventKey() {
-        return zl.N;
+        return EventKeys.AUDIT_MAIN;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class AuditMainFragment extends BaseViewPagerFragment<AuditMainViewModel>
     private void onAccountIconClick(View view) {
         // Opens the user page inside the app when the check passes, otherwise launches the login
         // activity.
-        if (tp.b().g()) {
+        if (UserInfoModel.getInstance().isLogin()) {
             start(new AuditUserMainFragment());
         } else {
             startActivity(new Intent(_mActivity, AuditLoginActivity.class));

@@ -2,7 +2,7 @@ package com.sy277.app.appstore.audit.view.server;
 
 import android.os.Bundle;
 
-import com.bytedance.bdtracker.xl;
+import com.bytedance.bdtracker.AuditUserModel;
 import com.sy277.app.appstore.audit.data.model.server.AuditServerListVo;
 import com.sy277.app.appstore.audit.data.model.server.AuditServerVo;
 import com.sy277.app.appstore.audit.view.main.AuditPagedListFragment;
@@ -65,7 +65,7 @@ public class AuditServerPagerFragment extends AuditPagedListFragment<AuditServer
 
     private void getServerList() {
         if (mViewModel == null) return;
-        String userId = xl.a().d() == null ? "" : String.valueOf(xl.a().d().getUid());
+        String userId = AuditUserModel.getInstance().getUser() == null ? "" : String.valueOf(AuditUserModel.getInstance().getUser().getUid());
         final boolean firstPage = lastId == 0;
         mViewModel.loadServerList(type, userId, lastId, pageSize, pageCallback((AuditServerListVo data) -> {
             List<AuditServerVo> list = data.getData();

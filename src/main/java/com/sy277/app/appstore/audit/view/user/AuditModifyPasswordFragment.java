@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xl;
+import com.bytedance.bdtracker.AuditUserModel;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
@@ -44,7 +44,7 @@ public class AuditModifyPasswordFragment extends BaseFragment<AuditUserViewModel
         super.initView(savedInstanceState);
         showSuccess();
         initActionBackBarAndTitle(getS(R.string.xiugaimima));
-        user = xl.a().d();
+        user = AuditUserModel.getInstance().getUser();
         TextView accountText = findViewById(R.id.tv_account);
         TextView phoneText = findViewById(R.id.tv_old_bind_phone);
         codeEdit = findViewById(R.id.et_verification_code);

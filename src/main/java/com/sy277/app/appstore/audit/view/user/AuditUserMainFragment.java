@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bytedance.bdtracker.so;
-import com.bytedance.bdtracker.xl;
+import com.bytedance.bdtracker.AuditUserModel;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
@@ -66,7 +66,7 @@ public class AuditUserMainFragment extends BaseFragment<AuditUserViewModel> impl
     }
 
     private void showUser() {
-        LhhUserInfoVo.DataBean user = xl.a().d();
+        LhhUserInfoVo.DataBean user = AuditUserModel.getInstance().getUser();
         if (user == null || usernameText == null) return;
         usernameText.setText(user.getUsername());
         nicknameText.setText(user.getUser_nickname());
@@ -74,7 +74,7 @@ public class AuditUserMainFragment extends BaseFragment<AuditUserViewModel> impl
     }
 
     private String auth() {
-        LhhUserInfoVo.DataBean user = xl.a().d();
+        LhhUserInfoVo.DataBean user = AuditUserModel.getInstance().getUser();
         return user == null ? "" : user.getAuth();
     }
 
@@ -121,7 +121,7 @@ public class AuditUserMainFragment extends BaseFragment<AuditUserViewModel> impl
         public void onSuccess(LhhUserInfoVo data) {
             if (data.isStateOK() && data.getData() != null) {
                 so.o(getS(R.string.xiugaichenggong));
-                xl.a().g(data.getData());
+                AuditUserModel.getInstance().login(data.getData());
                 showUser();
             } else {
                 so.a(_mActivity, data.getMsg());
@@ -146,7 +146,7 @@ public class AuditUserMainFragment extends BaseFragment<AuditUserViewModel> impl
         mViewModel.logout(auth(), new RequestCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
-                xl.a().h();
+                AuditUserModel.getInstance().logout();
                 so.o(getS(R.string.yituichudenglu));
                 pop();
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.tl;
 import com.bytedance.bdtracker.vr;
-import com.bytedance.bdtracker.xl;
+import com.bytedance.bdtracker.AuditUserModel;
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.App;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
@@ -58,7 +58,7 @@ public class AuditMainViewModel extends AbsViewModel<tl> {
                 @Override
                 public void onSuccess(LhhUserInfoVo data) {
                     if (null != data && data.isStateOK()) {
-                        xl.a().g(data.getData());
+                        AuditUserModel.getInstance().login(data.getData());
                     }
                 }
             });

@@ -6,7 +6,7 @@ import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 
 /**
  * What the launch requests bring back together: the splash answer and the init-data answer, each
- * with its own state. Posted once on LiveBus key zl.h.
+ * with its own state. Posted once on LiveBus key EventKeys.SPLASH_DATA.
  */
 public class SplashVo {
 

@@ -127,11 +127,11 @@ public final class NewTaskCenterFragment extends BaseFragment<TaskViewModel> {
         // Shows 0 when logged out or when no profile is cached, so the label never shows a missing
         // value. For example, the label followed by "120".
         int integral = 0;
-        boolean isLogin = UserInfoModel.getInstance().g();
+        boolean isLogin = UserInfoModel.getInstance().isLogin();
         if (isLogin) {
             UserInfoModel uInfo = UserInfoModel.getInstance();
             if (uInfo != null) {
-                UserInfoVo.DataBean info = uInfo.e();
+                UserInfoVo.DataBean info = uInfo.getUserInfo();
                 if (info != null) {
                     integral = info.getIntegral();
                 }

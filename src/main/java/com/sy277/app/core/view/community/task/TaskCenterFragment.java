@@ -24,9 +24,9 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bytedance.bdtracker.gp;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.bdtracker.qo;
-import com.bytedance.bdtracker.tp;
+import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.zl;
+import com.bytedance.bdtracker.EventKeys;
 import com.game277.btgame.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.base.BaseFragment;
@@ -97,7 +97,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
             mViewModel.getUserInfo(new RequestCallback<UserInfoVo>() {
                 @Override
                 public void onSuccess(UserInfoVo data) {
-                    // The response itself is not used. The header is redrawn from tp.b().e().
+                    // The response itself is not used. The header is redrawn from UserInfoModel.getInstance().getUserInfo().
                     setUserInfo();
                 }
             });
@@ -242,7 +242,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
 
     //设置用户信息
     private void setUserInfo() {
-        final UserInfoVo.DataBean userInfoVo = tp.b().e();
+        final UserInfoVo.DataBean userInfoVo = UserInfoModel.getInstance().getUserInfo();
         if (userInfoVo != null) {
             ImageLoader.loadRoundImage(_mActivity, userInfoVo.getUser_icon(), mIvUserImage, R.mipmap.ic_user_login, 3, R.color.white);
             mTvUserName.setText(userInfoVo.getUser_nickname());
@@ -250,7 +250,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
             // INVISIBLE rather than GONE, so the header layout does not shift.
             mTvUserVitality.setText(getS(R.string.huolizhi) + String.valueOf(userInfoVo.getAct_num()));
             mFlUserLevel.setVisibility(View.VISIBLE);
-            tp.o(userInfoVo.getUser_level(), mIvUserLevel, mTvUserLevel);
+            UserInfoModel.showLevel(userInfoVo.getUser_level(), mIvUserLevel, mTvUserLevel);
             mTvIntegralBalance.setText(String.valueOf(userInfoVo.getIntegral()));
         } else {
             ImageLoader.loadImageRes(_mActivity, R.mipmap.ic_user_un_login, mIvUserImage);
@@ -265,7 +265,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
     private void addLlTaskCenter() {
         final List<TaskInfoVo> taskInfoVos = new ArrayList<>();
         //邀请好友
-        if(tp.b().g() && !am.a()){
+        if(UserInfoModel.getInstance().isLogin() && !am.a()){
             taskInfoVos.add(
                     new TaskInfoVo(
                             4,
@@ -456,7 +456,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
             case 4:
                 // When am.a() holds, the invite data is shared through mShareHelper if it is
                 // already present. Otherwise it is requested under this fragment's state key
-                // (zl.V), and a loading state is shown meanwhile.
+                // (EventKeys.TASK_CENTER), and a loading state is shown meanwhile.
                 if (checkLogin()) {
                     if (am.a()) {
                         if (mShareHelper != null && inviteDataInfoVo != null) {
@@ -605,7 +605,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
                 break;
             case 3:
                 if (checkLogin())
-                    start(UserQaCollapsingCenterFragment.newInstance(tp.b().e().getUid(), tp.b().e().getUser_nickname()));
+                    start(UserQaCollapsingCenterFragment.newInstance(UserInfoModel.getInstance().getUserInfo().getUid(), UserInfoModel.getInstance().getUserInfo().getUser_nickname()));
                 break;
         }
     }
@@ -623,7 +623,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
 
     @Override
     public Object getStateEventKey() {
-        return zl.V;
+        return EventKeys.TASK_CENTER;
     }
 
     @Override
@@ -638,7 +638,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
         initActionBackBarAndTitle(getS(R.string.renwuzhongxin), !(_mActivity instanceof MainActivity));
         bindViews();
         mLlContentAppbar.setVisibility(isContainsStatus ? View.VISIBLE : View.GONE);
-        // Draws the header from the current tp.b().e() value before the network requests return,
+        // Draws the header from the current UserInfoModel.getInstance().getUserInfo() value before the network requests return,
         // then again when getUserData succeeds.
         setUserInfo();
         initData();
@@ -699,9 +699,9 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
             //个人信息
             case R.id.ll_user_header:
                 if (checkLogin()) {
-                    // Login is checked first, so the user from tp.b().e() is expected to be
+                    // Login is checked first, so the user from UserInfoModel.getInstance().getUserInfo() is expected to be
                     // present here.
-                    start(CommunityUserFragment.newInstance(tp.b().e().getUid()));
+                    start(CommunityUserFragment.newInstance(UserInfoModel.getInstance().getUserInfo().getUid()));
                 }
                 break;
             default:

@@ -136,7 +136,7 @@ class CardListHolder(context: Context?) : AbsItemHolder<GameInfoVo.CardlistBean,
                         val userInfoModel = UserInfoModel.getInstance()
                         // When f() is false, the bind-phone tips are shown and no card request is
                         // sent.
-                        if (!userInfoModel.f()) {
+                        if (!userInfoModel.hasPhone()) {
                             mFragment.showBindPhoneDialogTips()
                             return@setOnClickListener
                         }
