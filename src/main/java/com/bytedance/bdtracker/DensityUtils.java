@@ -3,17 +3,23 @@ package com.bytedance.bdtracker;
 import android.content.Context;
 
 /**
- * Density and dp to px.
+ * Density, dp to px and screen size.
  */
 public final class DensityUtils {
     private DensityUtils() {
     }
 
-    public static int dp2px(Context context, float dp) {
-        return qo.a(context, dp);
+    /** dp to px, rounded. */
+    public static int dp2px(Context context, float DensityUtils) {
+        return (int) (DensityUtils * getDensity(context) + 0.5f);
     }
 
     public static float getDensity(Context context) {
-        return qo.c(context);
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    /** Screen width in px. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 }

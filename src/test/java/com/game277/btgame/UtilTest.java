@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import com.bytedance.bdtracker.ServerCheckCallback;
 import com.bytedance.bdtracker.mr;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.vr;
 import com.bytedance.bdtracker.ServerCheck;
 import org.junit.Test;
@@ -62,7 +62,7 @@ public class UtilTest {
                 @Override
                 public void onFailure() {
                     thread.set(Thread.currentThread());
-                    so.f("offline");
+                    ToastUtils.show("offline");
                     result.set("failure");
                 }
             });

@@ -48,7 +48,7 @@ public final class DealActivity extends SupportActivity {
             }
             // Selling requires real-name verification first
             FragmentHolderActivity.startFragmentInActivity((SupportActivity) this, new CertificationFragment());
-            ToastUtils.showToast(getS(R.string.maihaomaihaojunxushimingrenzheng));
+            ToastUtils.show(getS(R.string.maihaomaihaojunxushimingrenzheng));
             return;
         }
         // A user who is not logged in is sent to login with no toast, and the sell tab stays

@@ -11,7 +11,7 @@ import com.allen.library.CircleImageView
 import com.bumptech.glide.Glide
 import com.bytedance.bdtracker.UserInfoModel
 import com.bytedance.bdtracker.mp
-import com.bytedance.bdtracker.so
+import com.bytedance.bdtracker.ToastUtils
 import com.bytedance.bdtracker.RequestCallback
 import com.game277.btgame.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -224,7 +224,7 @@ class DealMeFragment: BaseFragment<UserViewModel>(){
                                     // success, j() is called and the views are redrawn from the
                                     // current e().
                                     if(t != null && t.isStateOK()) {
-                                        so.o(getS(R.string.zhanghuzhuxiaochenggong))
+                                        ToastUtils.show(getS(R.string.zhanghuzhuxiaochenggong))
                                         val userInfoModel = UserInfoModel.getInstance()
                                         userInfoModel.logout()
                                         refreshUserView()

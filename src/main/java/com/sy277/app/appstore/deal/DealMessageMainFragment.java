@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseListFragment;
@@ -72,7 +72,7 @@ public class DealMessageMainFragment extends BaseListFragment<DealViewModel> {
             public void onSuccess(DealMessageListVo data) {
                 if (data == null) return;
                 if (!data.isStateOK()) {
-                    so.o(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                     return;
                 }
                 loaded = true;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -62,7 +62,7 @@ public class DealTransactionSellFragment extends BaseFragment<DealViewModel> {
             public void onSuccess(DealXhListVo data) {
                 if (data == null) return;
                 if (!data.isStateOK()) {
-                    so.o(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                     return;
                 }
                 List<DealXhListVo.DataBean> list = data.getData();
@@ -88,7 +88,7 @@ public class DealTransactionSellFragment extends BaseFragment<DealViewModel> {
                     @Override
                     public void onSuccess(BaseVo data) {
                         if (data == null) return;
-                        so.o(data.getMsg());
+                        ToastUtils.show(data.getMsg());
                         if (data.isStateOK()) {
                             pop();
                         }

@@ -3,7 +3,7 @@ package com.sy277.app.core.view;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -65,7 +65,7 @@ public class PayCardInfoFragment extends BaseFragment<GameViewModel> {
                 if (data.isStateOK() && data.getData() != null) {
                     new CardDialogHelper(PayCardInfoFragment.this).showGiftDialog(data.getData().getCard(), false, "");
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.bytedance.bdtracker.bm;
 import com.bytedance.bdtracker.ho;
 import com.bytedance.bdtracker.jp;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.sr;
 import com.bytedance.bdtracker.AliPayCallback;
 import com.game277.btgame.R;
@@ -87,19 +87,19 @@ public class JavaScriptInterface {
         AliPayCallback aliPayCallback = new AliPayCallback() {
             @Override
             public void onAliPaySuccess() {
-                so.n(mActivity, App.getResString(R.string.zhifuchenggong));
+                ToastUtils.show(mActivity, App.getResString(R.string.zhifuchenggong));
                 onH5PayBack(1, App.getResString(R.string.zhifubaochongzhichenggong), 1);
             }
 
             @Override
             public void onCancel() {
-                so.e(mActivity, App.getResString(R.string.zhifuquxiao));
+                ToastUtils.show(mActivity, App.getResString(R.string.zhifuquxiao));
                 onH5PayBack(3, App.getResString(R.string.zhifubaozhifuquxiao), 1);
             }
 
             @Override
             public void onFailure(String info) {
-                so.e(mActivity, App.getResString(R.string.zhifushibai));
+                ToastUtils.show(mActivity, App.getResString(R.string.zhifushibai));
                 onH5PayBack(2, "支付宝支付失败---" + info, 1);
             }
         };
@@ -177,13 +177,13 @@ public class JavaScriptInterface {
      */
     public void onWechatPayBack(final jp resp) {
         if ("SUCCESS".equalsIgnoreCase(resp.a())) {
-            so.n(mActivity, App.getResString(R.string.zhifuchenggong));
+            ToastUtils.show(mActivity, App.getResString(R.string.zhifuchenggong));
             onH5PayBack(1, resp.a(), 3);
         } else if ("FAIL".equalsIgnoreCase(resp.a())) {
-            so.e(mActivity, App.getResString(R.string.zhifushibai));
+            ToastUtils.show(mActivity, App.getResString(R.string.zhifushibai));
             onH5PayBack(2, resp.b(), 3);
         } else if ("CANCEL".equalsIgnoreCase(resp.a())) {
-            so.e(mActivity, App.getResString(R.string.zhifuquxiao));
+            ToastUtils.show(mActivity, App.getResString(R.string.zhifuquxiao));
             onH5PayBack(3, resp.a(), 3);
         }
 

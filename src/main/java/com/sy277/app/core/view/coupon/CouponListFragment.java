@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
@@ -114,7 +114,7 @@ public final class CouponListFragment extends BaseListFragment<CouponViewModel> 
     public final void getCoupon(@Nullable String couponCode) {
         // A null or empty code is rejected before any request is sent.
         if (TextUtils.isEmpty(couponCode)) {
-            so.a(_mActivity, getS(R.string.youhuiquanbucunzai));
+            ToastUtils.show(_mActivity, getS(R.string.youhuiquanbucunzai));
             return;
         }
 
@@ -126,10 +126,10 @@ public final class CouponListFragment extends BaseListFragment<CouponViewModel> 
                 // Only a state-OK response counts as a successful claim. Otherwise the server's
                 // message is shown, or lingqushibai when the response or its message is null.
                 if (data != null && data.isStateOK()) {
-                    so.n(_mActivity, getS(R.string.lingquchenggong));
+                    ToastUtils.show(_mActivity, getS(R.string.lingquchenggong));
                     setRefresh();
                 } else {
-                    so.a(_mActivity, data == null || data.getMsg() == null ? getS(R.string.lingqushibai) : data.getMsg());
+                    ToastUtils.show(_mActivity, data == null || data.getMsg() == null ? getS(R.string.lingqushibai) : data.getMsg());
                 }
             }
         });

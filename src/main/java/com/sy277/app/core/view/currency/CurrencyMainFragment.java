@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -84,7 +84,7 @@ public class CurrencyMainFragment extends BaseFragment<RechargeViewModel> {
                     adapter.setNewData(data.getData() != null ? new ArrayList<>(data.getData()) : new ArrayList<>());
                     findViewById(R.id.tv_currency_empty).setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
 

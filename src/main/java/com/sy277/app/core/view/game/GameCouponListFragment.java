@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseListFragment;
@@ -78,7 +78,7 @@ public class GameCouponListFragment extends BaseListFragment<GameViewModel> {
             @Override
             public void onSuccess(GameDataVo data) {
                 if (!data.isStateOK() || data.getData() == null) {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                     return;
                 }
                 GameInfoVo game = data.getData();
@@ -110,9 +110,9 @@ public class GameCouponListFragment extends BaseListFragment<GameViewModel> {
                 if (data.isStateOK()) {
                     coupon.setStatus("10");
                     notifyData();
-                    so.n(_mActivity, getS(R.string.lingquchenggong));
+                    ToastUtils.show(_mActivity, getS(R.string.lingquchenggong));
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });

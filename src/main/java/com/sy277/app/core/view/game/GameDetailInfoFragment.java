@@ -44,8 +44,8 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.bdtracker.ip;
 import com.bytedance.bdtracker.jo;
-import com.bytedance.bdtracker.ld;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.Logs;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.vr;
 import com.bytedance.bdtracker.wr;
@@ -865,7 +865,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     private void clickDownload() {
         if (!checkLogin()) return;
         if (gameInfoVo == null) return;
-        ld.d(gameInfoVo.getGame_download_url());
+        Logs.d(gameInfoVo.getGame_download_url());
         // Type 3 games are opened in the in-app browser with the download URL instead of being
         // downloaded. That is why their button reads "kaishiwan".
         if (game_type == 3) {
@@ -892,24 +892,24 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         // The checks run in a fixed order (denied, iOS only, server error text, invalid URL), and
         // each one stops before any download task is created or changed.
         if (gameInfoVo.getIs_deny() == 1) {
-            so.q(_mActivity, getS(R.string.down1));
+            ToastUtils.show(_mActivity, getS(R.string.down1));
             return;
         }
 
         if (gameInfoVo.isIOSGameOnly()) {
-            so.q(_mActivity, getS(R.string.down2));
+            ToastUtils.show(_mActivity, getS(R.string.down2));
             return;
         }
 
         String download_error_msg = gameInfoVo.getGame_download_error();
 
         if (!TextUtils.isEmpty(download_error_msg)) {
-            so.q(_mActivity, download_error_msg);
+            ToastUtils.show(_mActivity, download_error_msg);
             return;
         }
 
         if (!CommonUtils.isValidUrl(gameInfoVo.getGame_download_url())) {
-            so.q(_mActivity, getS(R.string.down3));
+            ToastUtils.show(_mActivity, getS(R.string.down3));
             return;
         }
 
@@ -1129,7 +1129,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                 forceAppBarExpanded();
                             }
                         } else {
-                            so.a(_mActivity, data.getMsg());
+                            ToastUtils.show(_mActivity, data.getMsg());
                         }
                     }
                 }
@@ -1298,7 +1298,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 }
                 mAdapter3.notifyDataSetChanged();
             } else {
-                so.a(_mActivity, vo.getMsg());
+                ToastUtils.show(_mActivity, vo.getMsg());
             }
         }
     }
@@ -1333,7 +1333,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 }
                 mAdapter2.notifyDataSetChanged();
             } else {
-                so.a(_mActivity, vo.getMsg());
+                ToastUtils.show(_mActivity, vo.getMsg());
             }
         }
     }
@@ -1355,10 +1355,10 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                 gameInfoVo.setIs_favorite(1);
                             }
                             if (isShowGameFavoriteTips)
-                                so.m(_mActivity, R.string.string_game_favorite_success);
+                                ToastUtils.show(_mActivity, R.string.string_game_favorite_success);
                         } else {
                             if (isShowGameFavoriteTips)
-                                so.a(_mActivity, data.getMsg());
+                                ToastUtils.show(_mActivity, data.getMsg());
                         }
                     }
                 }
@@ -1377,9 +1377,9 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                             if (gameInfoVo != null) {
                                 gameInfoVo.setIs_favorite(0);
                             }
-                            so.m(_mActivity, R.string.string_game_cancel_favorite_success);
+                            ToastUtils.show(_mActivity, R.string.string_game_cancel_favorite_success);
                         } else {
-                            so.a(_mActivity, data.getMsg());
+                            ToastUtils.show(_mActivity, data.getMsg());
                         }
                     }
                 }
@@ -1553,7 +1553,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                 cardDialogHelper.showGiftDialog(data.getData().getCard(),isFromSDK,SDKPackageName);
                             }
                         } else {
-                            so.a(_mActivity, data.getMsg());
+                            ToastUtils.show(_mActivity, data.getMsg());
                         }
                     }
                 }
@@ -1575,7 +1575,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                 cardDialogHelper.showSearchCardDialog(data.getData().getCard(),isFromSDK,SDKPackageName);
                             }
                         } else {
-                            so.a(_mActivity, data.getMsg());
+                            ToastUtils.show(_mActivity, data.getMsg());
                         }
                     }
                 }
@@ -1599,7 +1599,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                         if (data.isStateOK()) {
                             refreshCommentList(cid, 1);
                         } else {
-                            so.a(_mActivity, data.getMsg());
+                            ToastUtils.show(_mActivity, data.getMsg());
                         }
                     }
                 }
@@ -1635,10 +1635,10 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                             if (null != dialog && dialog.isShowing()) {
                                 dialog.dismiss();
                             }
-                            so.n(_mActivity, getS(R.string.huifuchenggong));
+                            ToastUtils.show(_mActivity, getS(R.string.huifuchenggong));
                             refreshCommentReply(str, cid);
                         } else {
-                            so.a(_mActivity, data.getMsg());
+                            ToastUtils.show(_mActivity, data.getMsg());
                         }
                     }
                 }

@@ -28,10 +28,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bytedance.bdtracker.eo;
 import com.bumptech.glide.request.transition.Transition;
-import com.bytedance.bdtracker.qo;
+import com.bytedance.bdtracker.DensityUtils;
 import com.bytedance.bdtracker.qp;
 import com.bytedance.bdtracker.rp;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.xo;
 import com.game277.btgame.R;
@@ -403,7 +403,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                         setSearchAd(data.getData().getS_best_pic());
                     }
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });
@@ -426,9 +426,9 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mIvAd.getLayoutParams();
                                 int marginLeft = params.leftMargin;
                                 int marginRight = params.rightMargin;
-                                // The available width is qo.e(_mActivity) minus the view's own
+                                // The available width is DensityUtils.getScreenWidth(_mActivity) minus the view's own
                                 // left and right margins.
-                                int screenWidth = qo.e(_mActivity) - (marginLeft + marginRight);
+                                int screenWidth = DensityUtils.getScreenWidth(_mActivity) - (marginLeft + marginRight);
 
                                 //获取原图宽高
                                 int width = resource.getWidth();
@@ -740,7 +740,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         // only for the displayed hint. History clicks pass false and never substitute it.
         if (isContainsHint && TextUtils.isEmpty(keyword)) {
             if (TextUtils.isEmpty(mEditHint)) {
-                so.r(getString(R.string.qingshuruyaosousuodeyouximingchengo));
+                ToastUtils.show(getString(R.string.qingshuruyaosousuodeyouximingchengo));
                 return;
             }
 
@@ -891,7 +891,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     private void getSearchGameList() {
         String value = mEtSearch.getText().toString().trim();
         if (TextUtils.isEmpty(value)) {
-            so.r(getS(R.string.qingshuruyaosousuodeyouximingchengoo));
+            ToastUtils.show(getS(R.string.qingshuruyaosousuodeyouximingchengoo));
             return;
         }
         // A new first-page request reopens load-more, which an earlier short or empty page may
@@ -903,7 +903,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     private void getSearchCardList() {
         String value = mEtSearch.getText().toString().trim();
         if (TextUtils.isEmpty(value)) {
-            so.r(getS(R.string.qingshuruyaosousuodeyouximingchengoo));
+            ToastUtils.show(getS(R.string.qingshuruyaosousuodeyouximingchengoo));
             return;
         }
         if (cardPage == 1) xRlvCard.setNoMore(false);
@@ -913,7 +913,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     private void getSearchActiveList() {
         String value = mEtSearch.getText().toString().trim();
         if (TextUtils.isEmpty(value)) {
-            so.r(getS(R.string.qingshuruyaosousuodeyouximingchengoo));
+            ToastUtils.show(getS(R.string.qingshuruyaosousuodeyouximingchengoo));
             return;
         }
         if (activePage == 1) xRlvActive.setNoMore(false);
@@ -923,7 +923,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     private void getSearchServerList() {
         String value = mEtSearch.getText().toString().trim();
         if (TextUtils.isEmpty(value)) {
-            so.r(getS(R.string.qingshuruyaosousuodeyouximingchengoo));
+            ToastUtils.show(getS(R.string.qingshuruyaosousuodeyouximingchengoo));
             return;
         }
         if (serverPage == 1) xRlvServer.setNoMore(false);
@@ -974,7 +974,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
 
         public SearchItemHolder(Context context) {
             super(context);
-            density = qo.c(context);
+            density = DensityUtils.getDensity(context);
         }
 
         @Override
@@ -1092,7 +1092,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 if (list == null || data.getData().isEmpty()) {
                     if (page == 1) {
                         xRlvGame.setVisibility(View.GONE);
-                        so.e(_mActivity, getS(R.string.meiyousousuodaoninxiangyaodeneirong));
+                        ToastUtils.show(_mActivity, getS(R.string.meiyousousuodaoninxiangyaodeneirong));
                         searchComplete(false);
                     } else {
                         gamePage = -1;
@@ -1156,7 +1156,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 if (list == null || data.getData().isEmpty()) {
                     if (page == 1) {
                         xRlvCard.setVisibility(View.GONE);
-                        so.e(_mActivity, getS(R.string.meiyousousuodaoninxiangyaodeneirong));
+                        ToastUtils.show(_mActivity, getS(R.string.meiyousousuodaoninxiangyaodeneirong));
                         searchComplete(false);
                     } else {
                         cardPage = -1;
@@ -1204,7 +1204,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 if (list == null || data.getData().isEmpty()) {
                     if (page == 1) {
                         xRlvActive.setVisibility(View.GONE);
-                        so.e(_mActivity, getS(R.string.meiyousousuodaoninxiangyaodeneirong));
+                        ToastUtils.show(_mActivity, getS(R.string.meiyousousuodaoninxiangyaodeneirong));
                         searchComplete(false);
                     } else {
                         activePage = -1;
@@ -1253,7 +1253,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 if (list == null || data.getData().isEmpty()) {
                     if (page == 1) {
                         xRlvServer.setVisibility(View.GONE);
-                        so.e(_mActivity, getS(R.string.meiyousousuodaoninxiangyaodeneirong));
+                        ToastUtils.show(_mActivity, getS(R.string.meiyousousuodaoninxiangyaodeneirong));
                         searchComplete(false);
                     } else {
                         serverPage = -1;

@@ -3,7 +3,7 @@ package com.sy277.app.core.view.kefu;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -57,7 +57,7 @@ public class FeedBackFragment extends BaseFragment<UserViewModel> {
     private void submit() {
         String content = bd.etUserFeedback.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            so.q(_mActivity, bd.etUserFeedback.getHint());
+            ToastUtils.show(_mActivity, bd.etUserFeedback.getHint());
             return;
         }
         if (mViewModel == null) return;
@@ -66,10 +66,10 @@ public class FeedBackFragment extends BaseFragment<UserViewModel> {
             public void onSuccess(BaseVo data) {
                 if (data == null) return;
                 if (data.isStateOK()) {
-                    so.o(getS(R.string.tijiaochenggongdouganxienindefankui));
+                    ToastUtils.show(getS(R.string.tijiaochenggongdouganxienindefankui));
                     pop();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -79,12 +79,12 @@ public class LoginFragment extends BaseFragment<UserViewModel> implements View.O
             case R.id.btn_login:
                 String username = bd.etUsername.getText().toString().trim();
                 if (TextUtils.isEmpty(username)) {
-                    so.q(_mActivity, bd.etUsername.getHint());
+                    ToastUtils.show(_mActivity, bd.etUsername.getHint());
                     return;
                 }
                 String password = bd.etPassword.getText().toString().trim();
                 if (TextUtils.isEmpty(password)) {
-                    so.q(_mActivity, bd.etPassword.getHint());
+                    ToastUtils.show(_mActivity, bd.etPassword.getHint());
                     return;
                 }
                 login(username, password);
@@ -122,11 +122,11 @@ public class LoginFragment extends BaseFragment<UserViewModel> implements View.O
             public void onSuccess(UserInfoVo data) {
                 if (data == null) return;
                 if (data.isStateOK() && data.getData() != null) {
-                    so.o(getS(R.string.dengluchenggong));
+                    ToastUtils.show(getS(R.string.dengluchenggong));
                     addHistoryAccount(username);
                     pop();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -48,15 +48,15 @@ public class RegisterFragment extends BaseFragment<UserViewModel> {
         String password = passwordEdit.getText().toString().trim();
         String confirm = confirmEdit.getText().toString().trim();
         if (TextUtils.isEmpty(username)) {
-            so.q(_mActivity, usernameEdit.getHint());
+            ToastUtils.show(_mActivity, usernameEdit.getHint());
             return;
         }
         if (password.length() < 6 || password.length() > 18) {
-            so.q(_mActivity, passwordEdit.getHint());
+            ToastUtils.show(_mActivity, passwordEdit.getHint());
             return;
         }
         if (!TextUtils.equals(password, confirm)) {
-            so.q(_mActivity, getS(R.string.liangcimimabuyizhi));
+            ToastUtils.show(_mActivity, getS(R.string.liangcimimabuyizhi));
             return;
         }
         if (mViewModel == null) return;
@@ -77,12 +77,12 @@ public class RegisterFragment extends BaseFragment<UserViewModel> {
             public void onSuccess(UserInfoVo data) {
                 if (data == null) return;
                 if (data.isStateOK() && data.getData() != null) {
-                    so.o(getS(R.string.zhucechenggong));
+                    ToastUtils.show(getS(R.string.zhucechenggong));
                     LoginFragment.addHistoryAccount(username);
                     setFragmentResult(RESULT_OK, null);
                     pop();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });

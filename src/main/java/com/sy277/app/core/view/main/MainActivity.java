@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.coin.CoinMainActivity;
 import com.sy277.app.appstore.deal.DealActivity;
@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onBackPressedSupport() {
         if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-            so.e(this, getS(R.string.zaianyicituichu));
+            ToastUtils.show(this, getS(R.string.zaianyicituichu));
             lastBackPressTime = System.currentTimeMillis();
         } else {
             AppManager.getInstance().exitApp();

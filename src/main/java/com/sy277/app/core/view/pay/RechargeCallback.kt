@@ -5,7 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import com.bytedance.bdtracker.PayOrderCallback
 import com.bytedance.bdtracker.mr
-import com.bytedance.bdtracker.so
+import com.bytedance.bdtracker.ToastUtils
 import com.game277.btgame.R
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.StringCallback
@@ -34,7 +34,7 @@ class RechargeCallback(
 
     override fun onPayFailed(data: String?) {
         // Only the exact string "empty_idcard" opens certification; any other text, including
-        // null, goes to so.i.
+        // null, goes to ToastUtils.show.
         if (data == "empty_idcard") {
             fragment.destroyDialogs()
             fragment.startFragment(
@@ -43,7 +43,7 @@ class RechargeCallback(
                 )
             )
         } else
-            so.i(data)
+            ToastUtils.show(data)
     }
 
 
@@ -82,7 +82,7 @@ class RechargeCallback(
                     .execute(object :StringCallback(){
                         override fun onError(response: Response<String>?) {
                             super.onError(response)
-                            so.g(R.string.toast_gash_net_error)
+                            ToastUtils.show(R.string.toast_gash_net_error)
                         }
 
                         // OkGo calls onFinish after both onSuccess and onError, so showSuccess
@@ -117,7 +117,7 @@ class RechargeCallback(
                 )
             )
         } else {
-            so.l(data.msg ?: fragment.getS(R.string.weizhizhifuyichang))
+            ToastUtils.show(data.msg ?: fragment.getS(R.string.weizhizhifuyichang))
         }
     }
 
@@ -137,7 +137,7 @@ class RechargeCallback(
                 )
             )
         } else {
-            so.i(data.msg ?: fragment.getS(R.string.weizhizhifuyichang))
+            ToastUtils.show(data.msg ?: fragment.getS(R.string.weizhizhifuyichang))
         }
     }
 
@@ -171,7 +171,7 @@ class RechargeCallback(
                 fragment.destroyDialogs()
                 fragment.doPay(payType, data)
             } else {
-                so.i(fragment.getS(R.string.zhifushujuyichang))
+                ToastUtils.show(fragment.getS(R.string.zhifushujuyichang))
             }
         } else if (data?.isStateIDCheck() == true) {
             fragment.startFragment(
@@ -180,7 +180,7 @@ class RechargeCallback(
                 )
             )
         } else {
-            so.i(
+            ToastUtils.show(
                 data?.msg ?: fragment.getS(R.string.weizhicuowu)
             )
         }

@@ -24,7 +24,7 @@ import com.bytedance.bdtracker.UserInfoModel
 import com.bytedance.bdtracker.WxPayCallBack
 import com.bytedance.bdtracker.ho
 import com.bytedance.bdtracker.ip
-import com.bytedance.bdtracker.so
+import com.bytedance.bdtracker.ToastUtils
 import com.bytedance.bdtracker.sr
 import com.bytedance.bdtracker.AliPayCallback
 import com.bytedance.bdtracker.RequestCallback
@@ -454,7 +454,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                     val tip = _mActivity.resources.getString(R.string.string_certification_tip_2)
                     startFragment(CertificationFragment.newInstance(tip))
                 } else {
-                    so.d(data?.msg)
+                    ToastUtils.show(data?.msg)
                 }
             }
         })
@@ -851,14 +851,14 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             var msg = callback.a()
             when {
                 "SUCCESS".equals(msg, true) -> {
-                    so.n(_mActivity, getS(R.string.zhifuchenggong))
+                    ToastUtils.show(_mActivity, getS(R.string.zhifuchenggong))
                     onTopUpSuccess()
                 }
                 "FAIL".equals(msg, true) -> {
-                    so.e(_mActivity, getS(R.string.zhifushibai))
+                    ToastUtils.show(_mActivity, getS(R.string.zhifushibai))
                 }
                 "CANCEL".equals(msg, true) -> {
-                    so.e(_mActivity, getS(R.string.zhifuquxiao))
+                    ToastUtils.show(_mActivity, getS(R.string.zhifuquxiao))
                 }
             }
         }
@@ -1392,7 +1392,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         // The install check covers PT_WECHAT only; PT_WECHAT_H5 goes straight to order creation.
         if (payType == PT_WECHAT) {
             if (!GameVersionUtils.isWeChatInstalled(_mActivity)) {
-                so.j(R.string.toast_wechat_not_install)
+                ToastUtils.show(R.string.toast_wechat_not_install)
                 return
             }
         }
@@ -1401,7 +1401,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         // Only the PT_GASH_DX code id passes without an amount.
         if (payTypeCodeId == PT_GASH_DX || mAmount > 0) {
             if (mCurrentPayTypeBean == null) {
-                so.j(R.string.chuzhifangshichucuo)
+                ToastUtils.show(R.string.chuzhifangshichucuo)
                 return
             }
             if (checkLogin()) {
@@ -1410,7 +1410,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                 // advances when a request goes out. Example: a tap at 10000 ms sends, 12500 is
                 // refused, 13000 sends.
                 if (currentTime - lastClick < 3000) {
-                    so.j(R.string.toast_dianjipingfan)
+                    ToastUtils.show(R.string.toast_dianjipingfan)
                     return
                 }
                 lastClick = currentTime
@@ -1426,7 +1426,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                         this.mAmount.toString(), this.mCurrency, RechargeCallback(this, payType)
                     )
                 } else {
-                    so.j(R.string.toast_store_jine)
+                    ToastUtils.show(R.string.toast_store_jine)
                 }
             }
         }
@@ -1509,7 +1509,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         // A failed order shows the server message. Results arriving after a redirect to login
         // (isPop) are ignored.
         if (!data.isStateOK) {
-            so.d(data.msg)
+            ToastUtils.show(data.msg)
             return
         }
         if (isPop) return
@@ -1519,18 +1519,18 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             PT_ALIPAY -> {
                 val callback = object : AliPayCallback {
                     override fun onAliPaySuccess() {
-                        so.n(_mActivity, getS(R.string.zhifuchenggong))
+                        ToastUtils.show(_mActivity, getS(R.string.zhifuchenggong))
                         onTopUpSuccess()
                     }
 
                     // Cancel refreshes the user just as success does, while failure does not.
                     override fun onCancel() {
-                        so.e(_mActivity, getS(R.string.zhifuquxiao))
+                        ToastUtils.show(_mActivity, getS(R.string.zhifuquxiao))
                         onTopUpSuccess()
                     }
 
                     override fun onFailure(resultStatus: String) {
-                        so.e(_mActivity, getS(R.string.zhifushibai))
+                        ToastUtils.show(_mActivity, getS(R.string.zhifushibai))
                     }
                 }
                 // The version picks between two Alipay calls; any other version starts nothing.

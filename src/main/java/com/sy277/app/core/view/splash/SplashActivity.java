@@ -28,15 +28,14 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.bdtracker.bp;
+import com.bytedance.bdtracker.DensityUtils;
 import com.bytedance.bdtracker.dm;
 import com.bytedance.bdtracker.gp;
 import com.bytedance.bdtracker.jl;
 import com.bytedance.bdtracker.ServerCheckCallback;
-import com.bytedance.bdtracker.ld;
+import com.bytedance.bdtracker.Logs;
 import com.bytedance.bdtracker.mr;
-import com.bytedance.bdtracker.qo;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.tq;
 import com.bytedance.bdtracker.vr;
 import com.bytedance.bdtracker.RequestCallback;
@@ -98,7 +97,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
 
         super.onCreate(savedInstanceState);
 
-        ld.d("App ：" + (System.currentTimeMillis() - yl.c) + "ms");//记录启动时间
+        Logs.d("App ：" + (System.currentTimeMillis() - yl.c) + "ms");//记录启动时间
 
         // This is cleared on every launch, so update info from an earlier run is never reused.
         MMKV.defaultMMKV().removeValueForKey("NEW_VERSION_UPDATE");//app启动时，清除更新信息
@@ -204,7 +203,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
                     if (System.currentTimeMillis() > lastClick + 1000) {
                         BrowserActivity.toPrivacyPolicy(SplashActivity.this);
                     } else {
-                        so.b(getS(R.string.qingwuchongfudianji));
+                        ToastUtils.show(getS(R.string.qingwuchongfudianji));
                     }
                     lastClick = System.currentTimeMillis();
 
@@ -229,7 +228,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
                     if (System.currentTimeMillis() > lastClick + 1000) {
                         BrowserActivity.toUserAgreement(SplashActivity.this);
                     } else {
-                        so.b(getS(R.string.qingwuchongfudianji));
+                        ToastUtils.show(getS(R.string.qingwuchongfudianji));
                     }
                     lastClick = System.currentTimeMillis();
 
@@ -256,10 +255,10 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
                         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         if (cm != null) {
                             cm.setPrimaryClip(ClipData.newPlainText("email", clauseStr3));
-                            so.o(getS(R.string.youxiangyifuvidaozhantieban));
+                            ToastUtils.show(getS(R.string.youxiangyifuvidaozhantieban));
                         }
                     } else {
-                        so.b(getS(R.string.qingwuchongfudianji));
+                        ToastUtils.show(getS(R.string.qingwuchongfudianji));
                     }
                     lastClick = System.currentTimeMillis();
                 }
@@ -364,7 +363,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
             public void onFailure() {
                 // On failure the user sees a message, and the splash closes 2 s later without
                 // opening MainActivity.
-                so.f(getS(R.string.wangluobuwendingqingshaohouzaishi));
+                ToastUtils.show(getS(R.string.wangluobuwendingqingshaohouzaishi));
                 mHandler.postDelayed(SplashActivity.this::finishSelf, 2000);
             }
 
@@ -536,7 +535,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     private void startMainActivity() {
         Intent intent = new Intent(this, MainActivity.class);
         if (targetIntent != null) {
-            ld.b("SDK_TAG:SplashActivity---------json:" + targetIntent.getStringExtra("json"));
+            Logs.d("SDK_TAG:SplashActivity---------json:" + targetIntent.getStringExtra("json"));
             intent.putExtras(targetIntent);
         }
         startActivity(intent);
@@ -562,7 +561,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
 
         GradientDrawable down = new GradientDrawable();
         down.setColor(Color.parseColor("#70000000"));
-        down.setCornerRadius(qo.b(this) * 30);
+        down.setCornerRadius(DensityUtils.getDensity(this) * 30);
 
         mTvCountDown.setBackground(down);
         mTvCountDown.setTextColor(ContextCompat.getColor(this, R.color.white));
@@ -620,7 +619,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
         int width1 = drawable.getIntrinsicWidth();
         int height = drawable.getIntrinsicHeight();
 
-        int width2 = bp.a(this);
+        int width2 = DensityUtils.getScreenWidth(this);
         // This keeps the image's aspect ratio at full screen width. A 1080×1920 drawable on a
         // 720-wide screen gives 720 × 1920 / 1080 = 1280.
         int height2 = width2 * height / width1;
@@ -741,7 +740,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     private void startMainActivity(Intent popIntent) {
         popIntent.setClass(this, MainActivity.class);
         if (targetIntent != null) {
-            ld.c("SDK_TAG", "SplashActivity---------json:" + targetIntent.getStringExtra("json"));
+            Logs.d("SDK_TAG", "SplashActivity---------json:" + targetIntent.getStringExtra("json"));
             // Extras from the launching intent are added after splash_jump. A key with the same
             // name in targetIntent replaces it.
             popIntent.putExtras(targetIntent);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.game277.btgame.R;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.kefu.KefuUtils;
@@ -40,7 +40,7 @@ public class BindPhoneFragment extends PhoneCodeFragment {
     private void sendCode() {
         String mobile = bd.etBindPhoneUnbind.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
-            so.q(_mActivity, bd.etBindPhoneUnbind.getHint());
+            ToastUtils.show(_mActivity, bd.etBindPhoneUnbind.getHint());
             return;
         }
         sendCode(mobile);
@@ -50,11 +50,11 @@ public class BindPhoneFragment extends PhoneCodeFragment {
         String mobile = bd.etBindPhoneUnbind.getText().toString().trim();
         String code = bd.etVerificationCodeUnbind.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
-            so.q(_mActivity, bd.etBindPhoneUnbind.getHint());
+            ToastUtils.show(_mActivity, bd.etBindPhoneUnbind.getHint());
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            so.q(_mActivity, bd.etVerificationCodeUnbind.getHint());
+            ToastUtils.show(_mActivity, bd.etVerificationCodeUnbind.getHint());
             return;
         }
         if (mViewModel == null) return;

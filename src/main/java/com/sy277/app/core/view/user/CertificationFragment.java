@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -62,11 +62,11 @@ public class CertificationFragment extends BaseFragment<UserViewModel> {
         String realName = nameEdit.getText().toString().trim();
         String idcard = idcardEdit.getText().toString().trim();
         if (TextUtils.isEmpty(realName)) {
-            so.q(_mActivity, nameEdit.getHint());
+            ToastUtils.show(_mActivity, nameEdit.getHint());
             return;
         }
         if (TextUtils.isEmpty(idcard)) {
-            so.q(_mActivity, idcardEdit.getHint());
+            ToastUtils.show(_mActivity, idcardEdit.getHint());
             return;
         }
         if (mViewModel == null) return;
@@ -75,10 +75,10 @@ public class CertificationFragment extends BaseFragment<UserViewModel> {
             public void onSuccess(BaseVo data) {
                 if (data == null) return;
                 if (data.isStateOK()) {
-                    so.o(getS(R.string.renzhengchenggong));
+                    ToastUtils.show(getS(R.string.renzhengchenggong));
                     pop();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.game277.btgame.R;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.databinding.FragmentModifyPasswordBinding;
@@ -40,7 +40,7 @@ public class ModifyPasswordFragment extends PhoneCodeFragment {
     private void sendCode() {
         UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
         if (user == null || TextUtils.isEmpty(user.getMobile())) {
-            so.q(_mActivity, getS(R.string.qingxianbangdingshouji));
+            ToastUtils.show(_mActivity, getS(R.string.qingxianbangdingshouji));
             return;
         }
         sendCode(user.getMobile());
@@ -50,11 +50,11 @@ public class ModifyPasswordFragment extends PhoneCodeFragment {
         String code = bd.etVerificationCode.getText().toString().trim();
         String password = bd.etNewPayPassword.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
-            so.q(_mActivity, bd.etVerificationCode.getHint());
+            ToastUtils.show(_mActivity, bd.etVerificationCode.getHint());
             return;
         }
         if (password.length() < 6 || password.length() > 18) {
-            so.q(_mActivity, bd.etNewPayPassword.getHint());
+            ToastUtils.show(_mActivity, bd.etNewPayPassword.getHint());
             return;
         }
         if (mViewModel == null) return;

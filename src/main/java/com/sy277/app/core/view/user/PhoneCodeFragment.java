@@ -1,6 +1,6 @@
 package com.sy277.app.core.view.user;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -32,10 +32,10 @@ abstract class PhoneCodeFragment extends BaseFragment<UserViewModel> {
             public void onSuccess(BaseVo data) {
                 if (data == null) return;
                 if (data.isStateOK()) {
-                    so.o(getS(R.string.yanzhengmayifasong));
+                    ToastUtils.show(getS(R.string.yanzhengmayifasong));
                     countDown.begin();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });
@@ -48,10 +48,10 @@ abstract class PhoneCodeFragment extends BaseFragment<UserViewModel> {
             public void onSuccess(BaseVo data) {
                 if (data == null) return;
                 if (data.isStateOK()) {
-                    so.o(getS(okText));
+                    ToastUtils.show(getS(okText));
                     pop();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         };

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.EventKeys;
 import com.game277.btgame.R;
@@ -84,7 +84,7 @@ public class UserInfoFragment extends BaseFragment<UserViewModel> {
                 .addAction(getS(R.string.queding), (dialog, index) -> {
                     String nickname = builder.getEditText().getText().toString().trim();
                     if (TextUtils.isEmpty(nickname)) {
-                        so.q(_mActivity, getS(R.string.qingshurunicheng));
+                        ToastUtils.show(_mActivity, getS(R.string.qingshurunicheng));
                         return;
                     }
                     dialog.dismiss();
@@ -100,9 +100,9 @@ public class UserInfoFragment extends BaseFragment<UserViewModel> {
             public void onSuccess(BaseVo data) {
                 if (data == null) return;
                 if (data.isStateOK()) {
-                    so.o(getS(R.string.xiugaichenggong));
+                    ToastUtils.show(getS(R.string.xiugaichenggong));
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });

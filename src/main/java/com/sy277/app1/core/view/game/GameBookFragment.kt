@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.bdtracker.UserInfoModel
-import com.bytedance.bdtracker.so
+import com.bytedance.bdtracker.ToastUtils
 import com.bytedance.bdtracker.RequestCallback
 import com.game277.btgame.R
 import com.sy277.app.adapter.SimplePagerAdapter
@@ -114,7 +114,7 @@ class GameBookFragment : BaseFragment<GameViewModel>() {
             mViewModel?.getReserveList(listTypes[i], 1, 50, object : RequestCallback<GameListVo>() {
                 override fun onSuccess(data: GameListVo) {
                     if (!data.isStateOK) {
-                        so.a(_mActivity, data.msg)
+                        ToastUtils.show(_mActivity, data.msg)
                         return
                     }
                     val adapter = adapters[i]
@@ -159,7 +159,7 @@ class GameBookFragment : BaseFragment<GameViewModel>() {
                     }
                     loadLists()
                 } else {
-                    so.a(_mActivity, data.msg)
+                    ToastUtils.show(_mActivity, data.msg)
                 }
             }
         })

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager
 import kotlin.math.roundToInt
 import com.bytedance.bdtracker.ip
 import com.bytedance.bdtracker.jo
-import com.bytedance.bdtracker.so
+import com.bytedance.bdtracker.ToastUtils
 import com.bytedance.bdtracker.UserInfoModel
 import com.bytedance.bdtracker.wr
 import com.bytedance.bdtracker.RequestCallback
@@ -674,7 +674,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
             }
             mAdapter1.notifyDataSetChanged()
         } else {
-            so.a(_mActivity, listVo.msg)
+            ToastUtils.show(_mActivity, listVo.msg)
         }
     }
 
@@ -750,7 +750,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
             }
             mAdapter4.notifyDataSetChanged()
         } else {
-            so.a(_mActivity, listVo.msg)
+            ToastUtils.show(_mActivity, listVo.msg)
         }
     }
 
@@ -837,13 +837,13 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
                         gameInfoVo?.is_favorite = 1
                     }
                     if (isShowGameFavoriteTips)
-                        so.m(
+                        ToastUtils.show(
                             _mActivity,
                             R.string.string_game_favorite_success
                         )
                 } else {
                     if (isShowGameFavoriteTips)
-                        so.a(_mActivity, data.msg)
+                        ToastUtils.show(_mActivity, data.msg)
                 }
             }
         })
@@ -862,7 +862,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
                     gameInfoVo?.run {
                         gameInfoVo?.is_favorite = 0
                     }
-                    so.m(
+                    ToastUtils.show(
                         _mActivity,
                         R.string.string_game_cancel_favorite_success
                     )
@@ -1151,7 +1151,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
                             forceAppBarExpanded()
                         }
                     } else {
-                        so.a(_mActivity, _vo.msg)
+                        ToastUtils.show(_mActivity, _vo.msg)
                     }
                 }
 
@@ -1226,7 +1226,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
                         setBookButton()
                     } else {
                         data?.msg?.run {
-                            so.a(_mActivity, this)
+                            ToastUtils.show(_mActivity, this)
                         }
                     }
                 }
@@ -1293,7 +1293,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
         // Checks run in a fixed order (deny flag, iOS-only, server error text, URL validity). The
         // first failing check shows its message and stops the download.
         if (gameInfoVo != null && gameInfoVo?.is_deny == 1) {
-            so.q(_mActivity, getS(R.string.down1))
+            ToastUtils.show(_mActivity, getS(R.string.down1))
             return
         }
         //判断是否仅支持iOS
@@ -1301,7 +1301,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
             val isIOSGameOnly = gameInfoVo?.isIOSGameOnly() ?: false
             run {
                 if (isIOSGameOnly) {
-                    so.q(_mActivity, getS(R.string.down2))
+                    ToastUtils.show(_mActivity, getS(R.string.down2))
                     return
                 }
             }
@@ -1309,11 +1309,11 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
 
         val errormsg = gameInfoVo?.game_download_error
         if (!TextUtils.isEmpty(errormsg)) {
-            so.q(_mActivity, errormsg)
+            ToastUtils.show(_mActivity, errormsg)
             return
         }
         if (!CommonUtils.isValidUrl(gameInfoVo?.game_download_url)) {
-            so.q(_mActivity, getS(R.string.down3))
+            ToastUtils.show(_mActivity, getS(R.string.down3))
             return
         }
         val downloadHelper = DownloadHelper.instance
@@ -1444,7 +1444,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
                     }
                 } else {
                     data?.run {
-                        so.a(_mActivity, data.msg)
+                        ToastUtils.show(_mActivity, data.msg)
                     }
                 }
             }
@@ -1465,7 +1465,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
                     }
                 } else {
                     data?.run {
-                        so.a(_mActivity, data.msg)
+                        ToastUtils.show(_mActivity, data.msg)
                     }
                 }
             }
@@ -1491,7 +1491,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
                 if (data.isStateOK) {
                     refreshCommentList(cid, 1, que)
                 } else {
-                    so.a(_mActivity, data.msg)
+                    ToastUtils.show(_mActivity, data.msg)
                 }
             }
         })
@@ -1563,13 +1563,13 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
                         if (mDialog != null && mDialog.isShowing) {
                             mDialog.dismiss()
                         }
-                        so.n(
+                        ToastUtils.show(
                             _mActivity,
                             getS(R.string.huifuchenggong)
                         )
                         refreshCommentReply(strContent, cid, answer)
                     } else {
-                        so.a(_mActivity, this.msg)
+                        ToastUtils.show(_mActivity, this.msg)
                     }
                 }
             }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bytedance.bdtracker.RequestCallback
 import kotlin.math.roundToInt
-import com.bytedance.bdtracker.ed
-import com.bytedance.bdtracker.so
+import com.bytedance.bdtracker.Logs
+import com.bytedance.bdtracker.ToastUtils
 import com.game277.btgame.R
 import com.sy277.app.base.BaseActivity
 import com.sy277.app.base.BaseListFragment
@@ -173,7 +173,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
         mViewModel?.getRecommendIndex(object : RequestCallback<RecommendIndexVo?>() {
             override fun onBefore() {}
             override fun onFailure(msg: String?) {
-                ed.a("DDD", msg ?: "")
+                Logs.e("DDD", msg ?: "")
             }
 
             override fun onSuccess(data: RecommendIndexVo?) {
@@ -183,7 +183,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
                 if (data.isStateOK) {
                     handleDatas(data.data)
                 } else {
-                    so.b(data.msg)
+                    ToastUtils.show(data.msg)
                 }
             }
 
@@ -334,7 +334,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
                     val msg = data.msg
                     // A failed receive with a null message, or a null response, shows nothing.
                     if (msg != null) {
-                        so.b(msg)
+                        ToastUtils.show(msg)
                     }
                 }
             }

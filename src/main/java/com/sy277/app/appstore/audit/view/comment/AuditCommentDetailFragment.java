@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.gp;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.mvvm.base.AbsViewModel;
@@ -167,16 +167,16 @@ public class AuditCommentDetailFragment
             if(isLogin) {
                 String content = commentEditText.getText().toString().trim();
                 if (TextUtils.isEmpty(content)){
-                    so.q(_mActivity,getS(R.string.qingshuruneirong));
+                    ToastUtils.show(_mActivity,getS(R.string.qingshuruneirong));
                     return;
                 }
                 // The text watcher already cuts input to 149 characters, so this limit only guards
                 // text that got past it.
                 if (content.length()>150){
-                    so.q(_mActivity,getS(R.string.qinzishuchaoguole));
+                    ToastUtils.show(_mActivity,getS(R.string.qinzishuchaoguole));
                     return;
                 }
-                so.e(_mActivity,getS(R.string.ninhuifudeneirongweimao)+ content);
+                ToastUtils.show(_mActivity,getS(R.string.ninhuifudeneirongweimao)+ content);
                 setCommentReply(content);
             }else{
                 // A user who is not logged in loses the open dialog, and dismissing it clears the
@@ -250,7 +250,7 @@ public class AuditCommentDetailFragment
                             notifyData();
                         }
                     }else{
-                        so.a(_mActivity,vo.getMsg());
+                        ToastUtils.show(_mActivity,vo.getMsg());
                     }
                 }
             }
@@ -290,7 +290,7 @@ public class AuditCommentDetailFragment
                         }
                         notifyData();
                     }else{
-                        so.a(_mActivity,vo.getMsg());
+                        ToastUtils.show(_mActivity,vo.getMsg());
                     }
                 }
             }
@@ -310,7 +310,7 @@ public class AuditCommentDetailFragment
             public void onSuccess(BaseVo data) {
                 if(data != null){
                     if(data.isStateOK()){
-                        so.n(_mActivity, getS(R.string.huifuchenggong));
+                        ToastUtils.show(_mActivity, getS(R.string.huifuchenggong));
                         // Reloads from page 1 so the new reply appears, then closes the dialog,
                         // which also clears the draft.
                         setRefresh();
@@ -318,7 +318,7 @@ public class AuditCommentDetailFragment
                             editDialog.dismiss();
                         }
                     }else{
-                        so.a(_mActivity,data.getMsg());
+                        ToastUtils.show(_mActivity,data.getMsg());
                     }
                 }
             }
@@ -352,7 +352,7 @@ public class AuditCommentDetailFragment
                     if (content.length()>149){
                         commentEditText.setText(content.substring(0,149));
                         commentEditText.setSelection(commentEditText.getText().toString().length());
-                        so.q(_mActivity,getS(R.string.qinzishuchaoguola));
+                        ToastUtils.show(_mActivity,getS(R.string.qinzishuchaoguola));
                     }
                     // The release button is enabled only when the trimmed text is non-empty. A
                     // draft of only spaces keeps it grey and disabled.

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bytedance.bdtracker.ip;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.vm.comment.CommentViewModel;
@@ -69,7 +69,7 @@ public class SubmitCommentFragment extends BaseFragment<CommentViewModel> implem
         if (v.getId() != R.id.tv_post_comment) return;
         String content = commentEdit.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            so.q(_mActivity, getS(R.string.qingshuruneirong));
+            ToastUtils.show(_mActivity, getS(R.string.qingshuruneirong));
             return;
         }
         if (!checkAuditLogin() || mViewModel == null) return;
@@ -77,12 +77,12 @@ public class SubmitCommentFragment extends BaseFragment<CommentViewModel> implem
             @Override
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {
-                    so.n(_mActivity, getS(R.string.fabiaochenggong));
+                    ToastUtils.show(_mActivity, getS(R.string.fabiaochenggong));
                     EventBus.getDefault().post(new ip(30000));
                     hideSoftInput();
                     pop();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });

@@ -35,9 +35,9 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.bdtracker.ip;
 import com.bytedance.bdtracker.jl;
 import com.bytedance.bdtracker.jo;
-import com.bytedance.bdtracker.ld;
+import com.bytedance.bdtracker.Logs;
 import com.bytedance.bdtracker.pq;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.tr;
 import com.bytedance.bdtracker.wr;
 import com.bytedance.bdtracker.AuditUserModel;
@@ -417,7 +417,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         if (!checkAuditLogin()) return;
         if (null == gameInfo) return;
 
-        ld.d(gameInfo.getGame_download_url());
+        Logs.d(gameInfo.getGame_download_url());
         // Type 3 opens the download URL in BrowserActivity instead of downloading a file.
         if (gameType == 3) {
             BrowserActivity.newInstance(_mActivity, gameInfo.getGame_download_url(), true, gameInfo.getGamename(), String.valueOf(gameId));
@@ -435,18 +435,18 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         // Checks run in order: the deny flag first, then any server error message, then URL
         // validity. Only the first failing check shows a message.
         if (gameInfo.getIs_deny() == 1) {
-            so.q(_mActivity, getS(R.string.down1));
+            ToastUtils.show(_mActivity, getS(R.string.down1));
             return;
         }
 
         String errorMessage = gameInfo.getGame_download_error();
         if (!TextUtils.isEmpty(errorMessage)) {
-            so.q(_mActivity, errorMessage);
+            ToastUtils.show(_mActivity, errorMessage);
             return;
         }
 
         if (!CommonUtils.isValidUrl(gameInfo.getGame_download_url())) {
-            so.q(_mActivity, getS(R.string.down3));
+            ToastUtils.show(_mActivity, getS(R.string.down3));
             return;
         }
 
@@ -813,7 +813,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
             }
             commentAdapter.notifyDataSetChanged();
         } else {
-            so.a(_mActivity, data.getMsg());
+            ToastUtils.show(_mActivity, data.getMsg());
         }
     }
 
@@ -844,7 +844,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data != null && data.isStateOK()) {
-                        so.o(getS(R.string.shoucangchenggong));
+                        ToastUtils.show(getS(R.string.shoucangchenggong));
                         setGameViewFavorite(true);
                     }
                 }
@@ -875,7 +875,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 forceAppBarExpanded();
             }
         } else {
-            so.a(_mActivity, data.getMsg());
+            ToastUtils.show(_mActivity, data.getMsg());
         }
     }
 
@@ -944,7 +944,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
             }
             tradeAdapter.notifyDataSetChanged();
         } else {
-            so.a(_mActivity, data.getMsg());
+            ToastUtils.show(_mActivity, data.getMsg());
         }
     }
 
@@ -1173,7 +1173,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data != null && data.isStateOK()) {
-                        so.o(getS(R.string.yiquxiaoshoucang));
+                        ToastUtils.show(getS(R.string.yiquxiaoshoucang));
                         setGameViewFavorite(false);
                     }
                 }

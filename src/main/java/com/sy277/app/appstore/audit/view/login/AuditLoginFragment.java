@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.AuditUserModel;
 import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.EventKeys;
@@ -158,12 +158,12 @@ public class AuditLoginFragment extends BaseFragment<AuditLoginViewModel> implem
                     // through AuditUserModel before pop() closes this screen. A null response gives no
                     // feedback.
                     if(data != null && data.getData() != null) {
-                        so.o(getS(R.string.dengluchenggong));
+                        ToastUtils.show(getS(R.string.dengluchenggong));
                         AuditUserModel.getInstance().rememberAccount(username);
                         AuditUserModel.getInstance().login(data.getData());
                         pop();
                     } else if (data != null) {
-                        so.a(_mActivity, data.getMsg());
+                        ToastUtils.show(_mActivity, data.getMsg());
                     }
                 }
 
@@ -191,13 +191,13 @@ public class AuditLoginFragment extends BaseFragment<AuditLoginViewModel> implem
                 // surrounding spaces are never sent.
                 String username = usernameEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(username)) {
-                    so.q(_mActivity, usernameEdit.getHint());
+                    ToastUtils.show(_mActivity, usernameEdit.getHint());
                     return;
                 }
 
                 String password = passwordEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(password)) {
-                    so.q(_mActivity, passwordEdit.getHint());
+                    ToastUtils.show(_mActivity, passwordEdit.getHint());
                     return;
                 }
                 login(username, password);

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.allen.library.SuperButton;
 import com.bytedance.bdtracker.ap;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.AuditUserModel;
 import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.yl;
@@ -153,7 +153,7 @@ public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> imp
         String username = accountEdit.getText().toString().trim();
         // The username must pass ap.b; otherwise the field hint is shown.
         if (!ap.b(username)) {
-            so.q(_mActivity, accountEdit.getHint());
+            ToastUtils.show(_mActivity, accountEdit.getHint());
             return;
         }
         String mobilePassword = passwordEdit.getText().toString().trim();
@@ -161,27 +161,27 @@ public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> imp
         // trimming and must be 6 to 18 inclusive. For example, 5 characters is refused and 18 is
         // accepted. Out of range shows the password hint.
         if(CommonUtils.containsChinese(mobilePassword)) {
-            so.q(_mActivity, getS(R.string.mimabuzhichizhongwen));
+            ToastUtils.show(_mActivity, getS(R.string.mimabuzhichizhongwen));
             return;
         }
         if (TextUtils.isEmpty(mobilePassword)) {
-            so.q(_mActivity, passwordEdit.getHint());
+            ToastUtils.show(_mActivity, passwordEdit.getHint());
             return;
         }
         if (mobilePassword.length() >= 6 && mobilePassword.length() <= 18) {
             String mobilePasswordConfirm = confirmPasswordEdit.getText().toString().trim();
             if (TextUtils.isEmpty(mobilePasswordConfirm)) {
-                so.q(_mActivity, confirmPasswordEdit.getHint());
+                ToastUtils.show(_mActivity, confirmPasswordEdit.getHint());
                 return;
             }
             // Both values are trimmed before comparing, so they must match exactly after trimming.
             if (!TextUtils.equals(mobilePassword, mobilePasswordConfirm)) {
-                so.q(_mActivity, getS(R.string.liangcimimabuyizhi));
+                ToastUtils.show(_mActivity, getS(R.string.liangcimimabuyizhi));
                 return;
             }
             userNameRegister(username, mobilePassword);
         } else {
-            so.q(_mActivity, passwordEdit.getHint());
+            ToastUtils.show(_mActivity, passwordEdit.getHint());
         }
     }
 
@@ -212,14 +212,14 @@ public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> imp
         loadingComplete();
         if(data != null) {
             if(data.isStateOK() && data.getData() != null) {
-                so.o(AuditRegisterFragment.this.getS(R.string.zhucechenggong));
+                ToastUtils.show(AuditRegisterFragment.this.getS(R.string.zhucechenggong));
                 AuditUserModel.getInstance().rememberAccount(username);
                 AuditUserModel.getInstance().login(data.getData());
                 // finish() closes the hosting activity and every fragment in it, not just this
                 // one.
                 _mActivity.finish();
             } else {
-                so.a(_mActivity, data.getMsg());
+                ToastUtils.show(_mActivity, data.getMsg());
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.allen.library.SuperButton;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.view.kefu.AuditKefuCenterFragment;
@@ -76,7 +76,7 @@ public class AuditResetPasswordFragment extends BaseFragment<AuditLoginViewModel
     private void sendCode() {
         String account = accountEdit.getText().toString().trim();
         if (TextUtils.isEmpty(account)) {
-            so.q(_mActivity, accountEdit.getHint());
+            ToastUtils.show(_mActivity, accountEdit.getHint());
             return;
         }
         if (mViewModel == null) return;
@@ -84,10 +84,10 @@ public class AuditResetPasswordFragment extends BaseFragment<AuditLoginViewModel
             @Override
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {
-                    so.o(getS(R.string.yanzhengmayifasong));
+                    ToastUtils.show(getS(R.string.yanzhengmayifasong));
                     sendCodeButton.setEnabled(false);
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });
@@ -96,21 +96,21 @@ public class AuditResetPasswordFragment extends BaseFragment<AuditLoginViewModel
     private void resetPassword() {
         String account = accountEdit.getText().toString().trim();
         if (TextUtils.isEmpty(account)) {
-            so.q(_mActivity, accountEdit.getHint());
+            ToastUtils.show(_mActivity, accountEdit.getHint());
             return;
         }
         String code = codeEdit.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
-            so.q(_mActivity, codeEdit.getHint());
+            ToastUtils.show(_mActivity, codeEdit.getHint());
             return;
         }
         String password = passwordEdit.getText().toString().trim();
         if (CommonUtils.containsChinese(password)) {
-            so.q(_mActivity, getS(R.string.mimabuzhichizhongwen));
+            ToastUtils.show(_mActivity, getS(R.string.mimabuzhichizhongwen));
             return;
         }
         if (password.length() < 6 || password.length() > 18) {
-            so.q(_mActivity, passwordEdit.getHint());
+            ToastUtils.show(_mActivity, passwordEdit.getHint());
             return;
         }
         if (mViewModel == null) return;
@@ -118,10 +118,10 @@ public class AuditResetPasswordFragment extends BaseFragment<AuditLoginViewModel
             @Override
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {
-                    so.o(getS(R.string.mimazhongzhichenggong));
+                    ToastUtils.show(getS(R.string.mimazhongzhichenggong));
                     pop();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.EventKeys;
 import com.game277.btgame.R;
@@ -104,7 +104,7 @@ public class AuditGameListFragment extends BaseListFragment<AuditMainViewModel> 
                     }
                     notifyData();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
 

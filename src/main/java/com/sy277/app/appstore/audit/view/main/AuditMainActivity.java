@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseActivity;
 import com.sy277.app.core.view.kefu.KefuUtils;
@@ -65,7 +65,7 @@ public class AuditMainActivity extends BaseActivity {
                 (keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN) {
             //按两次返回键退出应用
             if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
-                so.e(this, getS(R.string.zaianyicituichu) + getResources().getString(R.string.app_277_name));
+                ToastUtils.show(this, getS(R.string.zaianyicituichu) + getResources().getString(R.string.app_277_name));
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 AppManager.getInstance().exitApp();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.EventKeys;
 import com.game277.btgame.R;
@@ -126,7 +126,7 @@ public class AuditMainFragment extends BaseViewPagerFragment<AuditMainViewModel>
 
     private void onKefuIconClick(View view) {
         // Only shows a string; no other action is taken.
-        so.b(getS(R.string.kefumangqingshaohouzailai));
+        ToastUtils.show(getS(R.string.kefumangqingshaohouzailai));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.sy277.app.appstore.audit.view.main;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.mvvm.base.AbsViewModel;
@@ -55,7 +55,7 @@ public abstract class AuditPagedListFragment<T extends AbsViewModel> extends Aud
             @Override
             public void onSuccess(V data) {
                 if (!data.isStateOK()) {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                     return;
                 }
                 ok = true;

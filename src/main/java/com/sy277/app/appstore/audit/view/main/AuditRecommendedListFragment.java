@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.information.InformationTitleVo;
@@ -76,7 +76,7 @@ public class AuditRecommendedListFragment extends AuditBaseListFragment<AuditMai
             @Override
             public void onSuccess(AuditRecommendedVo data) {
                 if (!data.isStateOK() || data.getData() == null) {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                     return;
                 }
                 AuditRecommendedVo.DataBean home = data.getData();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.qa.AuditAnswerListVo;
@@ -156,7 +156,7 @@ public class AuditGameQAListFragment extends AuditPagedListFragment<QAViewModel>
             @Override
             public void onSuccess(AuditAnswerListVo data) {
                 if (!data.isStateOK()) {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                     return;
                 }
                 int index = rows.indexOf(question);
@@ -178,7 +178,7 @@ public class AuditGameQAListFragment extends AuditPagedListFragment<QAViewModel>
             @Override
             public void onSuccess(BaseVo data) {
                 if (!data.isStateOK()) {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                     return;
                 }
                 for (Object row : rows) {
@@ -194,7 +194,7 @@ public class AuditGameQAListFragment extends AuditPagedListFragment<QAViewModel>
     private void ask() {
         String content = askEdit.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            so.q(_mActivity, askEdit.getHint());
+            ToastUtils.show(_mActivity, askEdit.getHint());
             return;
         }
         if (!checkAuditLogin() || mViewModel == null) return;
@@ -202,13 +202,13 @@ public class AuditGameQAListFragment extends AuditPagedListFragment<QAViewModel>
             @Override
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {
-                    so.n(_mActivity, getS(R.string.tiwenchenggong));
+                    ToastUtils.show(_mActivity, getS(R.string.tiwenchenggong));
                     askEdit.setText("");
                     keyword = "";
                     searchEdit.setText("");
                     setRefresh();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.donkingliang.imageselector.entry.Image;
 import com.game277.btgame.R;
@@ -639,7 +639,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
     private void onGameDetailClick(AuditTradeGoodDetailInfoVo.DataBean data, View view1) {
         if (data.getGame_is_close() != 1) {
             if (data.getClient_type() == 2) {
-                so.q(this._mActivity, getS(R.string.qingshuyongiosshebeixiazai));
+                ToastUtils.show(this._mActivity, getS(R.string.qingshuyongiosshebeixiazai));
             } else {
                 try {
                     goAuditGameDetail(Integer.parseInt(data.getGameid()), Integer.parseInt(data.getGame_type()));
@@ -668,7 +668,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
                         if (data.isStateOK()) {
                             showGoodDetail(data.getData());
                         } else {
-                            so.b(data.getMsg());
+                            ToastUtils.show(data.getMsg());
                         }
                     }
                 }
@@ -697,12 +697,12 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
                 public void onSuccess(BaseVo data) {
                     if (data != null) {
                         if (data.isStateOK()) {
-                            so.n(_mActivity, getS(R.string.xiajiachenggong));
+                            ToastUtils.show(_mActivity, getS(R.string.xiajiachenggong));
                             initData();
                             dataChanged = true;
                             setFragmentResult(RESULT_OK, null);
                         } else {
-                            so.a(_mActivity, data.getMsg());
+                            ToastUtils.show(_mActivity, data.getMsg());
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -91,7 +91,7 @@ public class AuditTransactionMainFragment extends BaseFragment<AuditTransactionV
             @Override
             public void onSuccess(AuditTradeGoodInfoListVo data) {
                 if (!data.isStateOK()) {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                     return;
                 }
                 showGoods(firstPage, data.getData());

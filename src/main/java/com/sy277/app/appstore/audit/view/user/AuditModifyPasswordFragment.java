@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.AuditUserModel;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
@@ -65,21 +65,21 @@ public class AuditModifyPasswordFragment extends BaseFragment<AuditUserViewModel
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data.isStateOK()) {
-                        so.o(getS(R.string.yanzhengmayifasong));
+                        ToastUtils.show(getS(R.string.yanzhengmayifasong));
                     } else {
-                        so.a(_mActivity, data.getMsg());
+                        ToastUtils.show(_mActivity, data.getMsg());
                     }
                 }
             });
         } else if (v.getId() == R.id.btn_confirm) {
             String code = codeEdit.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
-                so.q(_mActivity, codeEdit.getHint());
+                ToastUtils.show(_mActivity, codeEdit.getHint());
                 return;
             }
             String password = passwordEdit.getText().toString().trim();
             if (CommonUtils.containsChinese(password) || password.length() < 6 || password.length() > 18) {
-                so.q(_mActivity, passwordEdit.getHint());
+                ToastUtils.show(_mActivity, passwordEdit.getHint());
                 return;
             }
             mViewModel.checkAuth(user.getUsername(), code, new RequestCallback<BaseVo>() {
@@ -88,7 +88,7 @@ public class AuditModifyPasswordFragment extends BaseFragment<AuditUserViewModel
                     if (data.isStateOK()) {
                         changePassword(password);
                     } else {
-                        so.a(_mActivity, data.getMsg());
+                        ToastUtils.show(_mActivity, data.getMsg());
                     }
                 }
             });
@@ -100,10 +100,10 @@ public class AuditModifyPasswordFragment extends BaseFragment<AuditUserViewModel
             @Override
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {
-                    so.o(getS(R.string.xiugaichenggong));
+                    ToastUtils.show(getS(R.string.xiugaichenggong));
                     pop();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.AuditUserModel;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
@@ -107,7 +107,7 @@ public class AuditUserMainFragment extends BaseFragment<AuditUserViewModel> impl
                 .setPositiveButton(getS(R.string.queding), (dialog, which) -> {
                     String text = editText.getText().toString().trim();
                     if (TextUtils.isEmpty(text)) {
-                        so.q(_mActivity, getS(R.string.qingshuruneirong));
+                        ToastUtils.show(_mActivity, getS(R.string.qingshuruneirong));
                         return;
                     }
                     onInput.onInput(text);
@@ -120,11 +120,11 @@ public class AuditUserMainFragment extends BaseFragment<AuditUserViewModel> impl
         @Override
         public void onSuccess(LhhUserInfoVo data) {
             if (data.isStateOK() && data.getData() != null) {
-                so.o(getS(R.string.xiugaichenggong));
+                ToastUtils.show(getS(R.string.xiugaichenggong));
                 AuditUserModel.getInstance().login(data.getData());
                 showUser();
             } else {
-                so.a(_mActivity, data.getMsg());
+                ToastUtils.show(_mActivity, data.getMsg());
             }
         }
     };
@@ -147,7 +147,7 @@ public class AuditUserMainFragment extends BaseFragment<AuditUserViewModel> impl
             @Override
             public void onSuccess(BaseVo data) {
                 AuditUserModel.getInstance().logout();
-                so.o(getS(R.string.yituichudenglu));
+                ToastUtils.show(getS(R.string.yituichudenglu));
                 pop();
             }
         });

@@ -3,7 +3,7 @@ package com.sy277.app.core.view.community.comment;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -52,7 +52,7 @@ public class WriteCommentsFragment extends BaseFragment<GameViewModel> {
     private void postComment() {
         String content = bd.etComment.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            so.a(_mActivity, getS(R.string.qingshurupinglunneirong));
+            ToastUtils.show(_mActivity, getS(R.string.qingshurupinglunneirong));
             return;
         }
         if (mViewModel == null) return;
@@ -72,12 +72,12 @@ public class WriteCommentsFragment extends BaseFragment<GameViewModel> {
             @Override
             public void onSuccess(CommentInfoVo data) {
                 if (data.isStateOK()) {
-                    so.n(_mActivity, getS(R.string.fabiaochenggong));
+                    ToastUtils.show(_mActivity, getS(R.string.fabiaochenggong));
                     hideSoftInput();
                     setFragmentResult(RESULT_OK, null);
                     pop();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });

@@ -3,7 +3,7 @@ package com.sy277.app.core.view.community.qa;
 import android.os.Bundle;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -51,7 +51,7 @@ public class UserQaCollapsingCenterFragment extends BaseFragment<CommunityUserVi
             @Override
             public void onSuccess(GameQaListVo data) {
                 if (!data.isStateOK()) {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                     return;
                 }
                 LayoutUserQaCenterAnswerGameListBinding bd = LayoutUserQaCenterAnswerGameListBinding.bind(getRootView().findViewById(R.id.include_game_list));

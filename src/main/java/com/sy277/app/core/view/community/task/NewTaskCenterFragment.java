@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
@@ -275,13 +275,13 @@ public final class NewTaskCenterFragment extends BaseFragment<TaskViewModel> {
                 @Override
                 public void onSuccess(BaseVo vo) {
                     if (vo != null && vo.isStateOK()) {
-                        so.o(getS(R.string.lingquchenggong));
+                        ToastUtils.show(getS(R.string.lingquchenggong));
                         if (mBean != null && mBean.getDaily_task_reserver() != null) {
                             mBean.getDaily_task_reserver().setTask_status(10);
                         }
                         setButton();
                     } else {
-                        so.b(vo == null || vo.getMsg() == null ? getS(R.string.lingqushibai) : vo.getMsg());
+                        ToastUtils.show(vo == null || vo.getMsg() == null ? getS(R.string.lingqushibai) : vo.getMsg());
                     }
                 }
             });

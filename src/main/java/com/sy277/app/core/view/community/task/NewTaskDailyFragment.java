@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -107,10 +107,10 @@ public final class NewTaskDailyFragment extends BaseFragment<TaskViewModel> {
                 @Override
                 public void onSuccess(BaseVo vo) {
                     if (vo != null && vo.isStateOK()) {
-                        so.o(getS(R.string.lingquchenggong));
+                        ToastUtils.show(getS(R.string.lingquchenggong));
                         getDailyTask();
                     } else {
-                        so.b(vo == null || vo.getMsg() == null ? getS(R.string.lingqushibai) : vo.getMsg());
+                        ToastUtils.show(vo == null || vo.getMsg() == null ? getS(R.string.lingqushibai) : vo.getMsg());
                     }
                 }
             });

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.game277.btgame.R;
@@ -101,11 +101,11 @@ public final class NewTaskRookieFragment extends BaseFragment<TaskViewModel> {
                 @Override
                 public void onSuccess(@Nullable BaseVo data) {
                     if (data != null && data.isStateOK()) {
-                        so.o(getS(R.string.lingquchenggong));
+                        ToastUtils.show(getS(R.string.lingquchenggong));
                         NewTaskRookieFragment.this.getRookieTask();
                     } else {
                         String msg = data != null ? data.getMsg() : null;
-                        so.b(msg != null ? msg : getS(R.string.lingqushibai));
+                        ToastUtils.show(msg != null ? msg : getS(R.string.lingqushibai));
                     }
                 }
             });
@@ -118,11 +118,11 @@ public final class NewTaskRookieFragment extends BaseFragment<TaskViewModel> {
                 @Override
                 public void onSuccess(@Nullable BaseVo data) {
                     if (data != null && data.isStateOK()) {
-                        so.o(getS(R.string.lingquchenggong));
+                        ToastUtils.show(getS(R.string.lingquchenggong));
                         NewTaskRookieFragment.this.getRookieTask();
                     } else {
                         String msg = data != null ? data.getMsg() : null;
-                        so.b(msg != null ? msg : getS(R.string.lingqushibai));
+                        ToastUtils.show(msg != null ? msg : getS(R.string.lingqushibai));
                     }
                 }
             });

@@ -23,7 +23,7 @@ import com.bytedance.bdtracker.am;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bytedance.bdtracker.gp;
 import com.bumptech.glide.request.transition.Transition;
-import com.bytedance.bdtracker.qo;
+import com.bytedance.bdtracker.DensityUtils;
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.EventKeys;
@@ -212,10 +212,10 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap != null) {
-                            int screenWidth = qo.e(_mActivity);
+                            int screenWidth = DensityUtils.getScreenWidth(_mActivity);
                             int bitmapWidth = bitmap.getWidth();
                             int bitmapHeight = bitmap.getHeight();
-                            // Scales the ad to the full width from qo.e while keeping the bitmap's
+                            // Scales the ad to the full width from DensityUtils.getScreenWidth while keeping the bitmap's
                             // aspect ratio, with integer division. For example, a width of 1080
                             // and a 1200x400 bitmap give 1080 * 400 / 1200 = 360 px of height.
                             int imgHeight = screenWidth * bitmapHeight / bitmapWidth;
@@ -323,9 +323,9 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
         // the width is set explicitly below.
         View itemView = LayoutInflater.from(_mActivity)
                 .inflate(R.layout.layout_item_task_center, null);
-        // Splits the width from qo.e, minus the container's horizontal padding, into thirds for
+        // Splits the width from DensityUtils.getScreenWidth, minus the container's horizontal padding, into thirds for
         // the three fixed cells. For example, (1080 - 30 - 30) / 3 = 340 px each.
-        final int width = (qo.e(_mActivity) - mLlTaskCenter.getPaddingLeft() - mLlTaskCenter.getPaddingRight()) / 3;
+        final int width = (DensityUtils.getScreenWidth(_mActivity) - mLlTaskCenter.getPaddingLeft() - mLlTaskCenter.getPaddingRight()) / 3;
         itemView.setLayoutParams(
                 new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         );
@@ -394,7 +394,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
     private void initListHeader() {
         View headerView = LayoutInflater.from(_mActivity)
                 .inflate(R.layout.layout_task_center_header, null);
-        final int screenWidth = qo.e(_mActivity);
+        final int screenWidth = DensityUtils.getScreenWidth(_mActivity);
         headerView.setLayoutParams(
                 new ViewGroup.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         );

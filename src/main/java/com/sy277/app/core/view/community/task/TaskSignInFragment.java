@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.coin.CoinViewModel;
@@ -86,11 +86,11 @@ public class TaskSignInFragment extends BaseFragment<CoinViewModel> {
             @Override
             public void onSuccess(BaseVo data) {
                 if (data != null && data.isStateOK()) {
-                    so.o(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                     getSignInfo();
                     getIntegral();
                 } else {
-                    so.b(data == null || data.getMsg() == null ? getS(R.string.qiandaoshibai) : data.getMsg());
+                    ToastUtils.show(data == null || data.getMsg() == null ? getS(R.string.qiandaoshibai) : data.getMsg());
                 }
             }
         });

@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.bytedance.bdtracker.bp;
-import com.bytedance.bdtracker.dp;
+import com.bytedance.bdtracker.DensityUtils;
 import com.bytedance.bdtracker.gp;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.databinding.LayoutDialogSearchCardBinding;
@@ -39,12 +38,12 @@ public class CardDialogHelper {
     private void show(int title, String card, boolean isFromSDK, String sdkPackageName) {
         LayoutDialogSearchCardBinding bd = LayoutDialogSearchCardBinding.inflate(LayoutInflater.from(fragment._mActivity));
         gp dialog = new gp(fragment._mActivity, bd.getRoot(),
-                bp.a(fragment._mActivity) - dp.a(fragment._mActivity, 48f), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+                DensityUtils.getScreenWidth(fragment._mActivity) - DensityUtils.dp2px(fragment._mActivity, 48f), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         ((TextView) bd.getRoot().findViewById(R.id.tv_dialog_title)).setText(title);
         bd.tvCardCode.setText(card);
         bd.tvCopy.setOnClickListener(v -> {
             if (CommonUtils.copyToClipboard(fragment._mActivity, card)) {
-                so.n(fragment._mActivity, fragment.getS(R.string.fuzhichenggong));
+                ToastUtils.show(fragment._mActivity, fragment.getS(R.string.fuzhichenggong));
             }
         });
         int openGame = isFromSDK ? View.VISIBLE : View.GONE;

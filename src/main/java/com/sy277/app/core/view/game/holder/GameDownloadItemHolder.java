@@ -15,8 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.bytedance.bdtracker.bp;
-import com.bytedance.bdtracker.dp;
+import com.bytedance.bdtracker.DensityUtils;
 import com.bytedance.bdtracker.gp;
 import com.bytedance.bdtracker.jo;
 import com.game277.btgame.R;
@@ -260,10 +259,10 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadInfo, GameDown
     private gp deleteDialog;
 
     public void showDeleteDialog(DownloadInfo item) {
-        // Built once. Its width is bp.a(mContext) minus dp.a(mContext, 24), and the cancel
+        // Built once. Its width is DensityUtils.getScreenWidth(mContext) minus DensityUtils.dp2px(mContext, 24), and the cancel
         // listener is attached only here.
         if (deleteDialog == null) {
-            deleteDialog = new gp(mContext, LayoutInflater.from(mContext).inflate(R.layout.layout_dialog_game_delete, null), bp.a(mContext) - dp.a(mContext, 24.0F), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+            deleteDialog = new gp(mContext, LayoutInflater.from(mContext).inflate(R.layout.layout_dialog_game_delete, null), DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 24.0F), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
             deleteDialog.setCanceledOnTouchOutside(false);
             deleteDialog.findViewById(R.id.btn_cancel).setOnClickListener(view -> dismissDeleteDialog(view));
         }

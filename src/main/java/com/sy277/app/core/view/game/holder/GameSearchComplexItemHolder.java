@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.bdtracker.qo;
+import com.bytedance.bdtracker.DensityUtils;
 import com.game277.btgame.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.sy277.app.base.holder.AbsHolder;
@@ -35,7 +35,7 @@ public class GameSearchComplexItemHolder extends BaseItemHolder<GameInfoVo, Game
     public GameSearchComplexItemHolder(Context context){
         super(context);
         // Read once at construction. Every size below is multiplied by this factor to get pixels.
-        density = qo.c(mContext);
+        density = DensityUtils.getDensity(mContext);
 
     }
 

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.bdtracker.qo;
+import com.bytedance.bdtracker.DensityUtils;
 import com.bytedance.bdtracker.rp;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
@@ -34,7 +34,7 @@ public class GameSearchSimpleItemHolder extends BaseItemHolder<GameSimpleInfoVo,
 
     public GameSearchSimpleItemHolder(Context context) {
         super(context);
-        density = qo.c(mContext);
+        density = DensityUtils.getDensity(mContext);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.qo;
+import com.bytedance.bdtracker.DensityUtils;
 import com.bytedance.bdtracker.vr;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -30,7 +30,7 @@ public class TabGameItemHolder extends AbsItemHolder<TabGameInfoVo, TabGameItemH
 
     public TabGameItemHolder(Context context) {
         super(context);
-        density = qo.c(this.mContext);
+        density = DensityUtils.getDensity(this.mContext);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.bytedance.bdtracker.gp;
 import com.bytedance.bdtracker.ho;
 import com.bytedance.bdtracker.ip;
 import com.bytedance.bdtracker.jp;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.sr;
 import com.bytedance.bdtracker.AliPayCallback;
 import com.bytedance.bdtracker.RequestCallback;
@@ -272,21 +272,21 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel> i
                     //支付宝操作成功
                     @Override
                     public void onAliPaySuccess() {
-                        so.n(_mActivity, getStr(R.string.zhifuchenggong));
+                        ToastUtils.show(_mActivity, getStr(R.string.zhifuchenggong));
                         onAlipaySuccess();
                     }
 
                     //支付宝操作失败
                     @Override
                     public void onFailure(String errorCode) {
-                        so.e(_mActivity, getStr(R.string.zhifushibai));
+                        ToastUtils.show(_mActivity, getStr(R.string.zhifushibai));
                         onAlipayFail();
                     }
 
                     //支付宝操作取消
                     @Override
                     public void onCancel() {
-                        so.e(_mActivity, getStr(R.string.zhifuquxiao));
+                        ToastUtils.show(_mActivity, getStr(R.string.zhifuquxiao));
                         onAlipayFail();
                     }
                 });
@@ -308,7 +308,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel> i
             // channel is still null for the MyCard and H5 paths.
             bm.a(vo.getData().getOut_trade_no(), 0, channel);
         } else {
-            so.a(_mActivity, vo.getMsg());
+            ToastUtils.show(_mActivity, vo.getMsg());
         }
     }
 
@@ -531,7 +531,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel> i
                 // 0 means no usable method is selected: either pay data hasn't arrived, or the
                 // tapped row's slot was never filled by setPayType.
                 if(pay_type == 0){
-                    so.q(_mActivity,getStr(R.string.qingxuanzezhengquedezhifufangshi));
+                    ToastUtils.show(_mActivity,getStr(R.string.qingxuanzezhengquedezhifufangshi));
                     return;
                 }
                 actionBuyTradeGood(pay_type);
@@ -550,13 +550,13 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel> i
             // Matching ignores case. Any other result string, including null, matches no branch,
             // so neither success nor cancel runs.
             if ("SUCCESS".equalsIgnoreCase(data.a())) {
-                so.n(_mActivity, getStr(R.string.zhifuchenggong));
+                ToastUtils.show(_mActivity, getStr(R.string.zhifuchenggong));
                 onPaySuccess();
             } else if ("FAIL".equalsIgnoreCase(data.a())) {
-                so.e(_mActivity, getStr(R.string.zhifushibai));
+                ToastUtils.show(_mActivity, getStr(R.string.zhifushibai));
                 onPayFailure();
             } else if ("CANCEL".equalsIgnoreCase(data.a())) {
-                so.e(_mActivity, getStr(R.string.zhifuquxiao));
+                ToastUtils.show(_mActivity, getStr(R.string.zhifuquxiao));
                 onPayFailure();
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.deal.DealViewModel;
@@ -64,7 +64,7 @@ public class TransactionRecordFragment extends BaseListFragment<DealViewModel> {
             public void onSuccess(TradeGoodInfoListVo data) {
                 if (data == null) return;
                 if (!data.isStateOK()) {
-                    so.o(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                     return;
                 }
                 List<TradeGoodInfoVo> list = data.getData() == null ? new ArrayList<>() : data.getData();

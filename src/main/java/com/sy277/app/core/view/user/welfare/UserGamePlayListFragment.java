@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseListFragment;
@@ -66,7 +66,7 @@ public class UserGamePlayListFragment extends BaseListFragment<CommunityUserView
             @Override
             public void onSuccess(GameListVo data) {
                 if (!data.isStateOK()) {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                     return;
                 }
                 List<GameInfoVo> games = data.getData();
@@ -110,7 +110,7 @@ public class UserGamePlayListFragment extends BaseListFragment<CommunityUserView
             bd.tvTxt.setText(item.getGamename());
             bd.tvSubTxt.setText(item.getGenre_str());
             View.OnClickListener open = v -> {
-                if (item.isOffline()) so.f(getS(R.string.gaiyouxiyituichujianghu));
+                if (item.isOffline()) ToastUtils.show(getS(R.string.gaiyouxiyituichujianghu));
                 else goGameDetail(item.getGameid(), item.getGame_type());
             };
             bd.llRootview.setOnClickListener(open);

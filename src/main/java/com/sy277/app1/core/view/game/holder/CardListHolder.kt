@@ -12,8 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.ScreenUtils
-import com.bytedance.bdtracker.bp
-import com.bytedance.bdtracker.dp
+import com.bytedance.bdtracker.DensityUtils
 import com.bytedance.bdtracker.gp
 import com.bytedance.bdtracker.UserInfoModel
 import com.game277.btgame.R
@@ -41,7 +40,7 @@ class CardListHolder(context: Context?) : AbsItemHolder<GameInfoVo.CardlistBean,
     fun showGiftDetail(cardlistBean: GameInfoVo.CardlistBean) {
         var giftDetailDialog: Dialog? = null
         val width =
-            bp.a(mContext) - dp.a(mContext, 24f)
+            DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 24f)
         val view = LayoutInflater.from(mContext).inflate(R.layout.layout_dialog_card_detail, null)
         giftDetailDialog = gp(mContext, view, width, -2, Gravity.CENTER)
         // Touches outside never close this dialog, so the close view is the only in-dialog way to

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.bdtracker.qo;
+import com.bytedance.bdtracker.DensityUtils;
 import com.bytedance.bdtracker.rp;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
@@ -38,7 +38,7 @@ public class GameSearchActiveItemHolder extends BaseItemHolder<SearchActiveVo, G
 
     public GameSearchActiveItemHolder(Context context) {
         super(context);
-        density = qo.c(mContext);
+        density = DensityUtils.getDensity(mContext);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.gp;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -125,7 +125,7 @@ public final class NewCommentItemHolder extends AbsItemHolder<CommentInfoVo.Data
         bd.tvCommentRelease.setOnClickListener(v -> {
             String content = bd.etComment.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                so.a(mContext, getS(R.string.qingshuruhuifuneirong));
+                ToastUtils.show(mContext, getS(R.string.qingshuruhuifuneirong));
                 return;
             }
             mFragment.setCommentReply(dialog, v, content, null, item.getCid(), item);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ScreenUtils
-import com.bytedance.bdtracker.dp
+import com.bytedance.bdtracker.DensityUtils
 import com.game277.btgame.R
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.base.holder.AbsHolder
@@ -41,7 +41,7 @@ class RecommendGameItemHolder(context: Context?) :
     override fun onBindViewHolder(holder: VHolder, item: YXVo) {
         holder.bd?.apply {
             tvTitle.text = item.title
-            val wid = ScreenUtils.getScreenWidth() - dp.a(mContext, 20f)
+            val wid = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(mContext, 20f)
 
             // one page per three games
             val viewList = arrayListOf<ConstraintLayout>()

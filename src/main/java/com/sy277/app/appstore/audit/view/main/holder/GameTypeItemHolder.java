@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.bytedance.bdtracker.qo;
+import com.bytedance.bdtracker.DensityUtils;
 import com.game277.btgame.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.sy277.app.appstore.audit.data.model.circle.GameTypeVo;
@@ -58,7 +58,7 @@ public class GameTypeItemHolder extends AbsItemHolder<GameTypeVo, GameTypeItemHo
         }
         icon.setImageResource(iconRes);
         cell.setOnClickListener(v -> onGameTypeClick(dataBean));
-        cell.setLayoutParams(new FlexboxLayout.LayoutParams(qo.e(mContext) / 4, ViewGroup.LayoutParams.WRAP_CONTENT));
+        cell.setLayoutParams(new FlexboxLayout.LayoutParams(DensityUtils.getScreenWidth(mContext) / 4, ViewGroup.LayoutParams.WRAP_CONTENT));
         return cell;
     }
 

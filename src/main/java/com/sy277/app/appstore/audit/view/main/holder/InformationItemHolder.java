@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bytedance.bdtracker.qo;
+import com.bytedance.bdtracker.DensityUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.recommended.InformationVo;
@@ -59,7 +59,7 @@ public class InformationItemHolder extends BaseAuditItemHolder<InformationVo, In
                         // width destWidth.
                         int width = resource.getWidth();
                         int height = resource.getHeight();
-                        int destWidth = qo.e(mContext) - qo.a(mContext, 14) * 2;
+                        int destWidth = DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 14) * 2;
                         // The 1.0f factors force float division, because integer division would
                         // truncate the ratio (3/2 gives 1). Example: an 800x400 bitmap with
                         // destWidth 700 gives a ratio of 2.0 and destHeight 350.

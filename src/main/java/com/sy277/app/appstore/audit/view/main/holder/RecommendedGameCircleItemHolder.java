@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.qo;
+import com.bytedance.bdtracker.DensityUtils;
 import com.game277.btgame.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.sy277.app.appstore.audit.data.model.recommended.ReGameCircleVo;
@@ -68,9 +68,9 @@ public class RecommendedGameCircleItemHolder extends AbsItemHolder<ReGameCircleV
         gameIconImageView.setImageResource(iconRes);
 
         subGameView.setOnClickListener(v -> this.onGameTypeClick(dataBean, v));
-        // Each cell is a quarter of qo.e(mContext), using integer division. For example, 1082 / 4
+        // Each cell is a quarter of DensityUtils.getScreenWidth(mContext), using integer division. For example, 1082 / 4
         // = 270 and the remainder is dropped.
-        int itemWidth = qo.e(mContext) / 4;
+        int itemWidth = DensityUtils.getScreenWidth(mContext) / 4;
         subGameView.setLayoutParams(new FlexboxLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         return subGameView;
@@ -88,7 +88,7 @@ public class RecommendedGameCircleItemHolder extends AbsItemHolder<ReGameCircleV
                 R.mipmap.ic_placeholder, 4, R.color.color_f2f2f2);
 
         subGameView.setOnClickListener(v -> this.onGenreClick(dataBean, v));
-        int itemWidth = qo.e(mContext) / 4;
+        int itemWidth = DensityUtils.getScreenWidth(mContext) / 4;
         subGameView.setLayoutParams(new FlexboxLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         return subGameView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.bdtracker.qo;
+import com.bytedance.bdtracker.DensityUtils;
 import com.game277.btgame.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.sy277.app.appstore.audit.data.model.recommended.RecommendedMenuVo;
@@ -28,7 +28,7 @@ public class RecommendedMenuItemHolder extends BaseAuditItemHolder<RecommendedMe
 
         // Density is read once and used to convert dp to px. For example, 10 dp at density 3.0
         // gives 30 px of icon padding.
-        density = qo.c(mContext);
+        density = DensityUtils.getDensity(mContext);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class RecommendedMenuItemHolder extends BaseAuditItemHolder<RecommendedMe
         String finalDianpingStr = dianpingStr;
         menuTextView.setOnClickListener(v -> this.onMenuItemClick(dataBean, finalFlag, finalDianpingStr, dataMap, v));
 
-        int itemWidth = qo.e(mContext) / 4;
+        int itemWidth = DensityUtils.getScreenWidth(mContext) / 4;
         menuTextView.setLayoutParams(new FlexboxLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         return menuTextView;

@@ -10,7 +10,7 @@ import com.bytedance.bdtracker.bm;
 import com.bytedance.bdtracker.ho;
 import com.bytedance.bdtracker.ip;
 import com.bytedance.bdtracker.jp;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.sr;
 import com.bytedance.bdtracker.AliPayCallback;
 import com.bytedance.bdtracker.RequestCallback;
@@ -139,7 +139,7 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
                     dataChanged = true;
                     requestPayData();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });
@@ -155,7 +155,7 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
                 if (data.isStateOK() && data.getData() != null) {
                     pay(data.getData());
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });
@@ -205,7 +205,7 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
     }
 
     private void onPaySuccess() {
-        so.n(_mActivity, getS(R.string.zhifuchenggong));
+        ToastUtils.show(_mActivity, getS(R.string.zhifuchenggong));
         orderId = null;
         pop();
     }
@@ -214,7 +214,7 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
      * Unpaid or cancelled: the order is cancelled and the good is on sale again.
      */
     private void onPayFailure(String msg) {
-        so.e(_mActivity, msg);
+        ToastUtils.show(_mActivity, msg);
         if (orderId != null && mViewModel != null) {
             mViewModel.cancelOrder(orderId);
             orderId = null;

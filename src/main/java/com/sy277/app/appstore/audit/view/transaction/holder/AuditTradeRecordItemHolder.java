@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.bdtracker.qo;
+import com.bytedance.bdtracker.DensityUtils;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.transaction.AuditTradeGoodInfoVo;
 import com.sy277.app.appstore.audit.view.game.BaseAuditItemHolder;
@@ -34,7 +34,7 @@ public class AuditTradeRecordItemHolder extends BaseAuditItemHolder<AuditTradeGo
     public AuditTradeRecordItemHolder(Context context) {
         super(context);
         // This value scales the action button's corner radius and stroke width below.
-        density = qo.c(context);
+        density = DensityUtils.getDensity(context);
     }
 
     //获取 xx:xx 格式（分:秒）的字符串

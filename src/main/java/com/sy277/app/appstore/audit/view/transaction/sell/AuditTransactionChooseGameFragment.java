@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -100,7 +100,7 @@ public class AuditTransactionChooseGameFragment extends BaseFragment<AuditGameVi
             @Override
             public void onSuccess(AuditGameListVo data) {
                 if (!data.isStateOK()) {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                     return;
                 }
                 adapter.clear();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.transaction.AuditGameXhInfoVo;
@@ -88,7 +88,7 @@ public class AuditTransactionChooseXhFragment extends AuditBaseListFragment<Audi
             @Override
             public void onSuccess(AuditGameXhInfoVo data) {
                 if (!data.isStateOK()) {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                     return;
                 }
                 clearData();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.vm.transaction.AuditTransactionViewModel;
@@ -101,7 +101,7 @@ public class AuditTransactionSellFragment extends BaseFragment<AuditTransactionV
             startForResult(new AuditTransactionChooseGameFragment(), REQUEST_GAME);
         } else if (id == R.id.ll_add_xh_name) {
             if (gameid == 0) {
-                so.q(_mActivity, getS(R.string.qingxianxuanzeyouxi));
+                ToastUtils.show(_mActivity, getS(R.string.qingxianxuanzeyouxi));
                 return;
             }
             startForResult(AuditTransactionChooseXhFragment.newInstance(gameid, xhId), REQUEST_XH);
@@ -145,26 +145,26 @@ public class AuditTransactionSellFragment extends BaseFragment<AuditTransactionV
 
     private void submit() {
         if (gameid == 0) {
-            so.q(_mActivity, getS(R.string.qingxianxuanzeyouxi));
+            ToastUtils.show(_mActivity, getS(R.string.qingxianxuanzeyouxi));
             return;
         }
         if (xhId == 0) {
-            so.q(_mActivity, getS(R.string.qingxuanzexiaohao));
+            ToastUtils.show(_mActivity, getS(R.string.qingxuanzexiaohao));
             return;
         }
         String server = serverEdit.getText().toString().trim();
         if (TextUtils.isEmpty(server)) {
-            so.q(_mActivity, serverEdit.getHint());
+            ToastUtils.show(_mActivity, serverEdit.getHint());
             return;
         }
         String price = priceEdit.getText().toString().trim();
         if (TextUtils.isEmpty(price)) {
-            so.q(_mActivity, priceEdit.getHint());
+            ToastUtils.show(_mActivity, priceEdit.getHint());
             return;
         }
         String title = titleText.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            so.q(_mActivity, getS(R.string.qingtianxieshangpinbiaoti));
+            ToastUtils.show(_mActivity, getS(R.string.qingtianxieshangpinbiaoti));
             return;
         }
         if (mViewModel == null) return;
@@ -180,10 +180,10 @@ public class AuditTransactionSellFragment extends BaseFragment<AuditTransactionV
             @Override
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {
-                    so.n(_mActivity, getS(R.string.tijiaochenggongdengdaishenhe));
+                    ToastUtils.show(_mActivity, getS(R.string.tijiaochenggongdengdaishenhe));
                     pop();
                 } else {
-                    so.a(_mActivity, data.getMsg());
+                    ToastUtils.show(_mActivity, data.getMsg());
                 }
             }
         });

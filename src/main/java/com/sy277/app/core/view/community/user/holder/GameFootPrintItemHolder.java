@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.bdtracker.qo;
-import com.bytedance.bdtracker.so;
+import com.bytedance.bdtracker.DensityUtils;
+import com.bytedance.bdtracker.ToastUtils;
 import com.game277.btgame.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.sy277.app.base.holder.AbsHolder;
@@ -44,7 +44,7 @@ public class GameFootPrintItemHolder extends AbsItemHolder<GameInfoVo, GameFootP
 
     public GameFootPrintItemHolder(Context context) {
         super(context);
-        density = qo.c(context);
+        density = DensityUtils.getDensity(context);
     }
 
     /**
@@ -240,7 +240,7 @@ public class GameFootPrintItemHolder extends AbsItemHolder<GameInfoVo, GameFootP
     }
 
     private void showOfflineTip(View v) {
-        so.f(getS(R.string.gaiyouxiyituichujianghu));
+        ToastUtils.show(getS(R.string.gaiyouxiyituichujianghu));
     }
     /**
      * 根据标签数据动态生成一个标签View
