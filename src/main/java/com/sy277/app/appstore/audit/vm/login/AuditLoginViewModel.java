@@ -5,13 +5,13 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.rl;
+import com.bytedance.bdtracker.AuditLoginRepository;
 import com.mvvm.base.AbsViewModel;
 
 /**
  * 登录相关ViewModel
  */
-public class AuditLoginViewModel extends AbsViewModel<rl> {
+public class AuditLoginViewModel extends AbsViewModel<AuditLoginRepository> {
 
     public AuditLoginViewModel(@NonNull Application application) {
         super(application);
@@ -23,19 +23,19 @@ public class AuditLoginViewModel extends AbsViewModel<rl> {
      */
     public void requestLogin(String username, int type, RequestCallback onRequestCallback) {
         if (null != mRepository) {
-            mRepository.j(username, type, onRequestCallback);
+            mRepository.sendCode(username, type, onRequestCallback);
         }
     }
 
     public void login(String username, String password, RequestCallback onRequestCallback) {
         if (null != mRepository) {
-            mRepository.A(username, password, onRequestCallback);
+            mRepository.login(username, password, onRequestCallback);
         }
     }
 
     public void register(String username, String pwd, RequestCallback onRequestCallback) {
         if (null != mRepository) {
-            mRepository.z(username, pwd, onRequestCallback);
+            mRepository.register(username, pwd, onRequestCallback);
         }
     }
 
@@ -44,13 +44,13 @@ public class AuditLoginViewModel extends AbsViewModel<rl> {
      */
     public void bindAccount(String account, String phone, String code, RequestCallback onRequestCallback) {
         if (null != mRepository) {
-            mRepository.B(account, phone, code, onRequestCallback);
+            mRepository.bindPhone(account, phone, code, onRequestCallback);
         }
     }
 
     public void resetPassword(String phone, String mailCode, RequestCallback onRequestCallback) {
         if (null != mRepository) {
-            mRepository.C(phone, mailCode, onRequestCallback);
+            mRepository.checkResetCode(phone, mailCode, onRequestCallback);
         }
     }
 
@@ -59,7 +59,7 @@ public class AuditLoginViewModel extends AbsViewModel<rl> {
      */
     public void resetPassword(String account, String code, String password, RequestCallback onRequestCallback) {
         if (null != mRepository) {
-            mRepository.C(account, code, password, onRequestCallback);
+            mRepository.resetPassword(account, code, password, onRequestCallback);
         }
     }
 

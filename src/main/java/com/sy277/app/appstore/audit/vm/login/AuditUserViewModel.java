@@ -5,13 +5,13 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.sl;
+import com.bytedance.bdtracker.AuditUserRepository;
 import com.mvvm.base.AbsViewModel;
 
 /**
  * 用户相关ViewModel
  */
-public class AuditUserViewModel extends AbsViewModel<sl> {
+public class AuditUserViewModel extends AbsViewModel<AuditUserRepository> {
 
     public AuditUserViewModel(@NonNull Application application) {
         super(application);
@@ -23,13 +23,13 @@ public class AuditUserViewModel extends AbsViewModel<sl> {
      */
     public void changePassword(String authKey, String newPwd, RequestCallback onRequestCallback) {
         if (null != mRepository) {
-            mRepository.z(authKey, newPwd, onRequestCallback);
+            mRepository.changePassword(authKey, newPwd, onRequestCallback);
         }
     }
 
     public void bindPhone(String phone, int phoneType, RequestCallback onRequestCallback) {
         if (null != mRepository) {
-            mRepository.j(phone, phoneType, onRequestCallback);
+            mRepository.bindPhone(phone, phoneType, onRequestCallback);
         }
     }
 
@@ -38,7 +38,7 @@ public class AuditUserViewModel extends AbsViewModel<sl> {
      */
     public void logout(String lhhSdkToken, RequestCallback onRequestCallback) {
         if (null != mRepository) {
-            mRepository.A(lhhSdkToken, onRequestCallback);
+            mRepository.logout(lhhSdkToken, onRequestCallback);
         }
     }
 
@@ -47,19 +47,19 @@ public class AuditUserViewModel extends AbsViewModel<sl> {
      */
     public void updateAvatar(String authKey, String nickName, String filepath, RequestCallback onRequestCallback) {
         if (null != mRepository) {
-            mRepository.B(authKey, nickName, filepath, onRequestCallback);
+            mRepository.updateProfile(authKey, nickName, filepath, onRequestCallback);
         }
     }
 
     public void checkAuth(String account, String authToken, RequestCallback onRequestCallback) {
         if (null != mRepository) {
-            mRepository.C(account, authToken, onRequestCallback);
+            mRepository.checkCode(account, authToken, onRequestCallback);
         }
     }
 
     public void sendCode(String phone, String authToken, RequestCallback onRequestCallback) {
         if (null != mRepository) {
-            mRepository.D(phone, authToken, onRequestCallback);
+            mRepository.sendCode(phone, authToken, onRequestCallback);
         }
     }
 }

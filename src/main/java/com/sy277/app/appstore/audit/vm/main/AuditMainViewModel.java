@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.tl;
+import com.bytedance.bdtracker.AuditMainRepository;
 import com.bytedance.bdtracker.vr;
 import com.bytedance.bdtracker.AuditUserModel;
 import com.mvvm.base.AbsViewModel;
@@ -15,7 +15,7 @@ import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
 /**
  * 首页主要ViewModel
  */
-public class AuditMainViewModel extends AbsViewModel<tl> {
+public class AuditMainViewModel extends AbsViewModel<AuditMainRepository> {
 
     public AuditMainViewModel(@NonNull Application application) {
         super(application);
@@ -25,19 +25,19 @@ public class AuditMainViewModel extends AbsViewModel<tl> {
         if(null!=mRepository){
             // The three int arguments are fixed at 0, 1 and 5, so every call makes the same
             // request.
-            mRepository.D(0, 1, 5, onRequestCallback);
+            mRepository.loadRecommended(0, 1, 5, onRequestCallback);
         }
     }
 
     public void loadNotices(RequestCallback onRequestCallback){
         if(null!=mRepository){
-            mRepository.E(onRequestCallback);
+            mRepository.loadGameCircle(onRequestCallback);
         }
     }
 
     public void loadCategories(RequestCallback onRequestCallback) {
         if (null != mRepository) {
-            mRepository.F(onRequestCallback);
+            mRepository.loadGenres(onRequestCallback);
         }
     }
 
@@ -54,7 +54,7 @@ public class AuditMainViewModel extends AbsViewModel<tl> {
             String lastLoginAuth = preferenceHelper.g("LHH_KEY_USER_LAST_LOGIN_AUTH");
             // Only onSuccess is overridden, so a null result or one whose isStateOK() is false
             // leaves the user data untouched.
-            mRepository.A(lastLoginAccount, lastLoginAuth, new RequestCallback<LhhUserInfoVo>() {
+            mRepository.refreshUser(lastLoginAccount, lastLoginAuth, new RequestCallback<LhhUserInfoVo>() {
                 @Override
                 public void onSuccess(LhhUserInfoVo data) {
                     if (null != data && data.isStateOK()) {

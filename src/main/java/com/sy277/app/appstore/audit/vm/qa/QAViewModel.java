@@ -5,13 +5,13 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.ul;
+import com.bytedance.bdtracker.AuditQaRepository;
 import com.mvvm.base.AbsViewModel;
 
 /**
  * 关于问答的ViewModel
  */
-public class QAViewModel extends AbsViewModel<ul> {
+public class QAViewModel extends AbsViewModel<AuditQaRepository> {
 
     public QAViewModel(@NonNull Application application) {
         super(application);
@@ -22,7 +22,7 @@ public class QAViewModel extends AbsViewModel<ul> {
      */
     public void loadQuestions(String type, int lastId, int pageSize, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.z(type, lastId, pageSize, l);
+            mRepository.loadQuestions(type, lastId, pageSize, l);
         }
     }
 
@@ -32,25 +32,25 @@ public class QAViewModel extends AbsViewModel<ul> {
      */
     public void loadAnswers(int type, int qid, int pageSize, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.A(type, qid, pageSize, l);
+            mRepository.loadAnswers(type, qid, pageSize, l);
         }
     }
 
     public void searchQuestions(String keyWord, int lastId, int pageSize, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.B(keyWord, lastId, pageSize, l);
+            mRepository.searchQuestions(keyWord, lastId, pageSize, l);
         }
     }
 
     public void voteQuestion(int vote, int qid, int answerId, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.C(vote, qid, answerId, l);
+            mRepository.voteAnswer(vote, qid, answerId, l);
         }
     }
 
     public void submitFeedback(int type, String content, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.D(type, content, l);
+            mRepository.submitQuestion(type, content, l);
         }
     }
 

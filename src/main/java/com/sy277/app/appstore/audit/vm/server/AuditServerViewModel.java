@@ -5,10 +5,10 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.vl;
+import com.bytedance.bdtracker.AuditServerRepository;
 import com.mvvm.base.AbsViewModel;
 
-public class AuditServerViewModel extends AbsViewModel<vl> {
+public class AuditServerViewModel extends AbsViewModel<AuditServerRepository> {
 
     public AuditServerViewModel(@NonNull Application application) {
         super(application);
@@ -20,7 +20,7 @@ public class AuditServerViewModel extends AbsViewModel<vl> {
      */
     public void loadServerList(int type, String userId, int lastChatId, int pageSize, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.z(type,userId,lastChatId,pageSize,l);
+            mRepository.loadServers(type,userId,lastChatId,pageSize,l);
         }
     }
 }

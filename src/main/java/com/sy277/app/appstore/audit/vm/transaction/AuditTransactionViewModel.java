@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.wl;
+import com.bytedance.bdtracker.AuditTransactionRepository;
 import com.mvvm.base.AbsViewModel;
 
 import java.io.File;
@@ -14,7 +14,7 @@ import java.util.TreeMap;
 /**
  * 关于交易的部分的 ViewModel
  */
-public class AuditTransactionViewModel extends AbsViewModel<wl> {
+public class AuditTransactionViewModel extends AbsViewModel<AuditTransactionRepository> {
 
     public AuditTransactionViewModel(@NonNull Application application) {
         super(application);
@@ -22,7 +22,7 @@ public class AuditTransactionViewModel extends AbsViewModel<wl> {
 
     public void queryOrders(String status, int lastId, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.z(status, lastId, l);
+            mRepository.loadGoods(status, lastId, l);
         }
     }
 
@@ -31,13 +31,13 @@ public class AuditTransactionViewModel extends AbsViewModel<wl> {
      */
     public void cancelOrder(String orderId) {
         if (null != mRepository) {
-            mRepository.A(orderId, null);
+            mRepository.cancelOrder(orderId, null);
         }
     }
 
     public void loadBalance(RequestCallback l) {
         if (null != mRepository) {
-            mRepository.B(l);
+            mRepository.loadIncome(l);
         }
     }
 
@@ -47,13 +47,13 @@ public class AuditTransactionViewModel extends AbsViewModel<wl> {
      */
     public void withdraw(String amount, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.C(amount, l);
+            mRepository.withdraw(amount, l);
         }
     }
 
     public void transfer(String userName, String amount, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.D(userName, amount, l);
+            mRepository.loadGoodDetail(userName, amount, l);
         }
     }
 
@@ -62,37 +62,37 @@ public class AuditTransactionViewModel extends AbsViewModel<wl> {
      */
     public void createOrder(TreeMap<String, String> params, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.E(params, l);
+            mRepository.createOrder(params, l);
         }
     }
 
     public void payOrder(TreeMap<String, String> params, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.F(params, l);
+            mRepository.loadPayData(params, l);
         }
     }
 
     public void loadRecords(RequestCallback l) {
         if (null != mRepository) {
-            mRepository.G(l);
+            mRepository.loadRecords(l);
         }
     }
 
     public void deleteRecord(String orderId, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.H(orderId, l);
+            mRepository.deleteRecord(orderId, l);
         }
     }
 
     public void loadDetail(String orderId, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.I(orderId, l);
+            mRepository.delistGood(orderId, l);
         }
     }
 
     public void uploadInfo(TreeMap<String, String> params, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.J(params, l);
+            mRepository.sellGood(params, l);
         }
     }
 
@@ -102,7 +102,7 @@ public class AuditTransactionViewModel extends AbsViewModel<wl> {
      */
     public void uploadFiles(TreeMap<String, String> params, TreeMap<String, File> files, RequestCallback l) {
         if (null != mRepository) {
-            mRepository.K(params, files, l);
+            mRepository.sellGoodWithPictures(params, files, l);
         }
     }
 }

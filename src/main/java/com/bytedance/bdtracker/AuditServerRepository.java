@@ -7,12 +7,12 @@ import java.util.TreeMap;
 /**
  * Repository of the new-servers view model.
  */
-public class vl extends BaseRepository {
+public class AuditServerRepository extends BaseRepository {
 
     /**
      * Servers of the given game type (0 = all), after lastId in opening order.
      */
-    public void z(int type, String userId, int lastId, int pageSize, RequestCallback callback) {
+    public void loadServers(int type, String userId, int lastId, int pageSize, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_server_list");
         params.put("type", String.valueOf(type));

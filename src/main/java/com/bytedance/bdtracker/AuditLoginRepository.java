@@ -9,12 +9,12 @@ import java.util.TreeMap;
  * Repository of the review edition's login view model: log in, register, verification codes,
  * phone binding and password reset.
  */
-public class rl extends BaseRepository {
+public class AuditLoginRepository extends BaseRepository {
 
     /**
      * Logs in with username and password.
      */
-    public void A(String username, String password, RequestCallback callback) {
+    public void login(String username, String password, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_login");
         params.put("username", username);
@@ -25,7 +25,7 @@ public class rl extends BaseRepository {
     /**
      * Asks the server to send a verification code for the account; type 2 is for a password reset.
      */
-    public void j(String username, int type, RequestCallback callback) {
+    public void sendCode(String username, int type, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_send_code");
         params.put("username", username);
@@ -33,7 +33,7 @@ public class rl extends BaseRepository {
         post(params, BaseVo.class, callback);
     }
 
-    public void z(String username, String password, RequestCallback callback) {
+    public void register(String username, String password, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_register");
         params.put("username", username);
@@ -41,7 +41,7 @@ public class rl extends BaseRepository {
         post(params, LhhUserInfoVo.class, callback);
     }
 
-    public void B(String account, String phone, String code, RequestCallback callback) {
+    public void bindPhone(String account, String phone, String code, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_bind_mobile");
         params.put("username", account);
@@ -53,14 +53,14 @@ public class rl extends BaseRepository {
     /**
      * Checks a reset code for the account without setting a password.
      */
-    public void C(String phone, String mailCode, RequestCallback callback) {
-        C(phone, mailCode, null, callback);
+    public void checkResetCode(String phone, String mailCode, RequestCallback callback) {
+        resetPassword(phone, mailCode, null, callback);
     }
 
     /**
-     * Sets a new password for the account when the reset code sent by j(...) is right.
+     * Sets a new password for the account when the reset code sent by sendCode(...) is right.
      */
-    public void C(String username, String code, String password, RequestCallback callback) {
+    public void resetPassword(String username, String code, String password, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_reset_password");
         params.put("username", username);

@@ -9,12 +9,12 @@ import java.util.TreeMap;
 /**
  * Repository of the Q&A view model.
  */
-public class ul extends BaseRepository {
+public class AuditQaRepository extends BaseRepository {
 
     /**
      * Questions of a game (type is the game id), older than lastId (0 = newest first).
      */
-    public void z(String type, int lastId, int pageSize, RequestCallback callback) {
+    public void loadQuestions(String type, int lastId, int pageSize, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_qa_list");
         params.put("gameid", type);
@@ -26,7 +26,7 @@ public class ul extends BaseRepository {
     /**
      * Answers of question qid; type 1 newest first, 2 most voted first.
      */
-    public void A(int type, int qid, int pageSize, RequestCallback callback) {
+    public void loadAnswers(int type, int qid, int pageSize, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_qa_answers");
         params.put("type", String.valueOf(type));
@@ -35,7 +35,7 @@ public class ul extends BaseRepository {
         post(params, AuditAnswerListVo.class, callback);
     }
 
-    public void B(String keyWord, int lastId, int pageSize, RequestCallback callback) {
+    public void searchQuestions(String keyWord, int lastId, int pageSize, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_qa_search");
         params.put("keyword", keyWord);
@@ -47,7 +47,7 @@ public class ul extends BaseRepository {
     /**
      * Votes for an answer of a question; one vote per user and answer.
      */
-    public void C(int vote, int qid, int answerId, RequestCallback callback) {
+    public void voteAnswer(int vote, int qid, int answerId, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_qa_vote");
         params.put("vote", String.valueOf(vote));
@@ -59,7 +59,7 @@ public class ul extends BaseRepository {
     /**
      * Submits a text: type is the game id when asking a question.
      */
-    public void D(int type, String content, RequestCallback callback) {
+    public void submitQuestion(int type, String content, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_qa_submit");
         params.put("type", String.valueOf(type));

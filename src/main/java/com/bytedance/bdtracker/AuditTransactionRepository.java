@@ -16,7 +16,7 @@ import java.util.TreeMap;
 /**
  * Repository of the review edition's trade view model.
  */
-public class wl extends BaseRepository {
+public class AuditTransactionRepository extends BaseRepository {
 
     private static TreeMap<String, String> params(String api) {
         TreeMap<String, String> params = new TreeMap<>();
@@ -27,7 +27,7 @@ public class wl extends BaseRepository {
     /**
      * Goods on sale (status "" or "3"), older than lastId (0 = newest first).
      */
-    public void z(String status, int lastId, RequestCallback callback) {
+    public void loadGoods(String status, int lastId, RequestCallback callback) {
         TreeMap<String, String> params = params("audit_trade_goods");
         params.put("status", status == null ? "" : status);
         params.put("last_id", String.valueOf(lastId));
@@ -37,7 +37,7 @@ public class wl extends BaseRepository {
     /**
      * Cancels an unpaid order; the good goes back on sale. callback may be null.
      */
-    public void A(String orderId, RequestCallback callback) {
+    public void cancelOrder(String orderId, RequestCallback callback) {
         TreeMap<String, String> params = params("audit_trade_order_cancel");
         params.put("order_id", orderId == null ? "" : orderId);
         post(params, BaseVo.class, callback);
@@ -46,11 +46,11 @@ public class wl extends BaseRepository {
     /**
      * The seller's income from sold goods, less withdrawals.
      */
-    public void B(RequestCallback callback) {
+    public void loadIncome(RequestCallback callback) {
         post(params("audit_trade_balance"), BaseVo.class, callback);
     }
 
-    public void C(String amount, RequestCallback callback) {
+    public void withdraw(String amount, RequestCallback callback) {
         TreeMap<String, String> params = params("audit_trade_withdraw");
         params.put("amount", amount);
         post(params, BaseVo.class, callback);
@@ -59,7 +59,7 @@ public class wl extends BaseRepository {
     /**
      * A good's detail (the detail page passes the good id and an empty second value).
      */
-    public void D(String gid, String amount, RequestCallback callback) {
+    public void loadGoodDetail(String gid, String amount, RequestCallback callback) {
         TreeMap<String, String> params = params("audit_trade_good_detail");
         params.put("gid", gid == null ? "" : gid);
         post(params, AuditTradeGoodDetailInfoVo.class, callback);
@@ -68,7 +68,7 @@ public class wl extends BaseRepository {
     /**
      * Creates an order for a good (params: gid).
      */
-    public void E(TreeMap<String, String> params, RequestCallback callback) {
+    public void createOrder(TreeMap<String, String> params, RequestCallback callback) {
         params.put("api", "audit_trade_order_create");
         post(params, AuditTradeOrderVo.class, callback);
     }
@@ -76,7 +76,7 @@ public class wl extends BaseRepository {
     /**
      * Asks for the pay data of an order (params: order_id, pay_type).
      */
-    public void F(TreeMap<String, String> params, RequestCallback callback) {
+    public void loadPayData(TreeMap<String, String> params, RequestCallback callback) {
         params.put("api", "audit_trade_order_pay");
         post(params, AuditTradeOrderVo.class, callback);
     }
@@ -84,11 +84,11 @@ public class wl extends BaseRepository {
     /**
      * The user's trade records: goods sold, on sale and bought.
      */
-    public void G(RequestCallback callback) {
+    public void loadRecords(RequestCallback callback) {
         post(params("audit_trade_records"), AuditTradeGoodInfoListVo.class, callback);
     }
 
-    public void H(String gid, RequestCallback callback) {
+    public void deleteRecord(String gid, RequestCallback callback) {
         TreeMap<String, String> params = params("audit_trade_record_delete");
         params.put("gid", gid);
         post(params, BaseVo.class, callback);
@@ -97,7 +97,7 @@ public class wl extends BaseRepository {
     /**
      * Takes a good off sale (the detail page's delist).
      */
-    public void I(String gid, RequestCallback callback) {
+    public void delistGood(String gid, RequestCallback callback) {
         TreeMap<String, String> params = params("audit_trade_good_offline");
         params.put("gid", gid);
         post(params, BaseVo.class, callback);
@@ -107,15 +107,15 @@ public class wl extends BaseRepository {
      * Puts a good up for sale (params: gameid, xh_id, server_info, goods_title, goods_price,
      * goods_description, xh_passwd).
      */
-    public void J(TreeMap<String, String> params, RequestCallback callback) {
+    public void sellGood(TreeMap<String, String> params, RequestCallback callback) {
         params.put("api", "audit_trade_good_add");
         post(params, BaseVo.class, callback);
     }
 
     /**
-     * Same as J(...) with the screenshots, each file sent as base64 under its key.
+     * Same as sellGood(...) with the screenshots, each file sent as base64 under its key.
      */
-    public void K(TreeMap<String, String> params, TreeMap<String, File> files, RequestCallback callback) {
+    public void sellGoodWithPictures(TreeMap<String, String> params, TreeMap<String, File> files, RequestCallback callback) {
         if (files != null) {
             for (Map.Entry<String, File> file : files.entrySet()) {
                 try {
@@ -125,6 +125,6 @@ public class wl extends BaseRepository {
                 }
             }
         }
-        J(params, callback);
+        sellGood(params, callback);
     }
 }

@@ -13,12 +13,12 @@ import java.util.TreeMap;
 /**
  * Repository of the review edition's user view model (the logged-in user's own account).
  */
-public class sl extends BaseRepository {
+public class AuditUserRepository extends BaseRepository {
 
     /**
-     * Sets a new password; the server wants a code checked through C(...) first.
+     * Sets a new password; the server wants a code checked through checkCode(...) first.
      */
-    public void z(String auth, String newPassword, RequestCallback callback) {
+    public void changePassword(String auth, String newPassword, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_change_password");
         params.put("auth", auth);
@@ -29,7 +29,7 @@ public class sl extends BaseRepository {
     /**
      * Binds a phone number to the logged-in user.
      */
-    public void j(String phone, int type, RequestCallback callback) {
+    public void bindPhone(String phone, int type, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_bind_phone");
         params.put("mobile", phone);
@@ -37,7 +37,7 @@ public class sl extends BaseRepository {
         post(params, LhhUserInfoVo.class, callback);
     }
 
-    public void A(String token, RequestCallback callback) {
+    public void logout(String token, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_logout");
         params.put("auth", token);
@@ -47,7 +47,7 @@ public class sl extends BaseRepository {
     /**
      * Changes the nickname and, when filepath names a file, the avatar (sent as base64).
      */
-    public void B(String auth, String nickName, String filepath, RequestCallback callback) {
+    public void updateProfile(String auth, String nickName, String filepath, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_update_profile");
         params.put("auth", auth);
@@ -65,7 +65,7 @@ public class sl extends BaseRepository {
     /**
      * Checks the verification code sent to the account's phone.
      */
-    public void C(String account, String code, RequestCallback callback) {
+    public void checkCode(String account, String code, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_check_code");
         params.put("username", account);
@@ -76,7 +76,7 @@ public class sl extends BaseRepository {
     /**
      * Sends a verification code to the phone bound to the logged-in account.
      */
-    public void D(String phone, String auth, RequestCallback callback) {
+    public void sendCode(String phone, String auth, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_send_phone_code");
         params.put("mobile", phone);

@@ -11,12 +11,12 @@ import java.util.TreeMap;
  * Repository of the review edition's main view model: user refresh, recommended page, game circle,
  * information and news lists.
  */
-public class tl extends BaseRepository {
+public class AuditMainRepository extends BaseRepository {
 
     /**
      * Reads the user again with the stored username and auth.
      */
-    public void A(String username, String auth, RequestCallback callback) {
+    public void refreshUser(String username, String auth, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_user_info");
         params.put("username", username == null ? "" : username);
@@ -27,7 +27,7 @@ public class tl extends BaseRepository {
     /**
      * The recommended page: menu, game circle and the first page of information.
      */
-    public void D(int type, int page, int pageCount, RequestCallback callback) {
+    public void loadRecommended(int type, int page, int pageCount, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_index");
         params.put("type", String.valueOf(type));
@@ -39,7 +39,7 @@ public class tl extends BaseRepository {
     /**
      * Game types and genres of the game circle.
      */
-    public void E(RequestCallback callback) {
+    public void loadGameCircle(RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_game_circle");
         post(params, ReGameCircleDataVo.class, callback);
@@ -48,7 +48,7 @@ public class tl extends BaseRepository {
     /**
      * Genres only.
      */
-    public void F(RequestCallback callback) {
+    public void loadGenres(RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_genre_list");
         post(params, ReGameCircleDataVo.class, callback);
@@ -57,7 +57,7 @@ public class tl extends BaseRepository {
     /**
      * A page of articles: type 1 information, type 2 guides (news tab).
      */
-    public void G(int type, int page, int pageCount, RequestCallback callback) {
+    public void loadArticles(int type, int page, int pageCount, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "audit_information_list");
         params.put("type", String.valueOf(type));
