@@ -72,7 +72,7 @@ public final class SplashApi {
         }
     }
 
-    /** The pages under the server root that the app's yl.a / yl.b name. */
+    /** The pages under the server root that the app's AppSettings.USER_AGREEMENT_URL / PRIVACY_POLICY_URL name. */
     static void pages(HttpServer http) {
         for (String page : new String[]{"user_agreement.html", "privacy_policy.html"}) {
             http.createContext("/" + page, exchange -> page(exchange, page));

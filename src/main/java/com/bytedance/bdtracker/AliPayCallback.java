@@ -1,7 +1,7 @@
 package com.bytedance.bdtracker;
 
 /**
- * Result of an Alipay payment started through ho, called on the main thread.
+ * Result of an Alipay payment started through AliPay, called on the main thread.
  */
 public interface AliPayCallback {
     void onAliPaySuccess();

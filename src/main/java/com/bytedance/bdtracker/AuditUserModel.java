@@ -34,12 +34,12 @@ public class AuditUserModel {
         return instance;
     }
 
-    private vr sp() {
-        return new vr(App.getInstance(), SP_NAME);
+    private PrefsFile sp() {
+        return new PrefsFile(App.getInstance(), SP_NAME);
     }
 
     /**
-     * Writes a text into the same preferences file vr reads.
+     * Writes a text into the same preferences file PrefsFile reads.
      */
     private void put(String key, String value) {
         App.getInstance().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putString(key, value).apply();
@@ -49,14 +49,14 @@ public class AuditUserModel {
      * The last username that logged in or registered.
      */
     public String getLastUsername() {
-        return sp().g(KEY_USERNAME);
+        return sp().getString(KEY_USERNAME);
     }
 
     /**
      * Usernames used on this device, latest first.
      */
     public List<String> getUsedAccounts() {
-        String joined = sp().g(KEY_ACCOUNTS);
+        String joined = sp().getString(KEY_ACCOUNTS);
         if (TextUtils.isEmpty(joined)) return new ArrayList<>();
         return new ArrayList<>(Arrays.asList(joined.split("\n")));
     }

@@ -1,7 +1,7 @@
 package com.bytedance.bdtracker;
 
 /**
- * Payload of the WeChat pay result event (BaseWxPayReceiver): a() is "SUCCESS", "FAIL" or "CANCEL".
+ * Payload of the WeChat pay result event (BaseWxPayReceiver): getResult() is "SUCCESS", "FAIL" or "CANCEL".
  */
 public class WxPayCallBack {
     private final String result;
@@ -10,7 +10,7 @@ public class WxPayCallBack {
         this.result = result;
     }
 
-    public String a() {
+    public String getResult() {
         return result;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.StringRes;
 
 import com.blankj.utilcode.util.Utils;
-import com.bytedance.bdtracker.yl;
+import com.bytedance.bdtracker.AppSettings;
 import com.sy277.app.utils.AppManager;
 import com.tencent.mmkv.MMKV;
 
@@ -22,7 +22,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        yl.c = System.currentTimeMillis();
+        AppSettings.startTime = System.currentTimeMillis();
         mInstance = this;
         d = this;
         MMKV.initialize(this);

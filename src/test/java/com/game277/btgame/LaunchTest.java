@@ -30,9 +30,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.bytedance.bdtracker.dm;
-import com.bytedance.bdtracker.mr;
-import com.bytedance.bdtracker.yl;
+import com.bytedance.bdtracker.WechatSwitch;
+import com.bytedance.bdtracker.ConfigStore;
+import com.bytedance.bdtracker.AppSettings;
 import com.bytedance.bdtracker.EventKeys;
 import com.game277.btgame.run.DeviceSession;
 import com.game277.stub.SplashApi;
@@ -211,13 +211,13 @@ public class LaunchTest {
         assertNull(nextStarted());
         assertEquals("请勿重复点击", ShadowToast.getTextOfLatestToast());
         BrowserActivity browser = open(privacy);
-        assertEquals(yl.b, shadowOf((android.webkit.WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(AppSettings.PRIVACY_POLICY_URL, shadowOf((android.webkit.WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl());
         Thread.sleep(1100);
         clickSpan(text, "《用户协议》");
-        assertEquals(yl.a, nextStarted().getStringExtra("url"));
+        assertEquals(AppSettings.USER_AGREEMENT_URL, nextStarted().getStringExtra("url"));
 
         // the stub server serves both pages
-        for (String page : new String[]{yl.a, yl.b}) {
+        for (String page : new String[]{AppSettings.USER_AGREEMENT_URL, AppSettings.PRIVACY_POLICY_URL}) {
             try (InputStream in = new URL("http://127.0.0.1:" + port + URI.create(page).getPath()).openStream()) {
                 assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>"));
             }
@@ -279,10 +279,10 @@ public class LaunchTest {
         Drawable.ConstantState layoutPicture = splash.getDrawable(R.mipmap.img_splash).getConstantState();
         assertTrue(await(() -> picture.getDrawable() instanceof BitmapDrawable
                 && picture.getDrawable().getConstantState() != layoutPicture));
-        assertEquals(1, dm.a);
+        assertEquals(1, WechatSwitch.wxControl);
         assertTrue(splash.getSharedPreferences(AppStyleHelper.SP_APP_STYLE, Context.MODE_PRIVATE)
                 .getString(AppStyleHelper.KEY_APP_STYLE_JSON, "").contains("#288dff"));
-        assertEquals("[1,2,3]", mr.a(splash).g("APP_MAIN_PAGE_FRAME_JSON_KEY"));
+        assertEquals("[1,2,3]", ConfigStore.get(splash).getString("APP_MAIN_PAGE_FRAME_JSON_KEY"));
         assertFalse(MMKV.defaultMMKV().decodeBool("IS_CHINA_IP", true));
         assertEquals(0, MMKV.defaultMMKV().decodeInt("IS_CHINA_IP_INT", -1));
 
@@ -324,7 +324,7 @@ public class LaunchTest {
         SplashApi.settings().getAsJsonObject("splash").addProperty("enabled", false);
         consentedAndGranted();
         SplashActivity splash = launch();
-        assertTrue(await(() -> dm.a == 1));
+        assertTrue(await(() -> WechatSwitch.wxControl == 1));
         assertEquals(0, counter(splash).length());
         advance(9900);
         assertNull(nextStarted());

@@ -9,9 +9,9 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.bytedance.bdtracker.ServerCheckCallback;
-import com.bytedance.bdtracker.mr;
+import com.bytedance.bdtracker.ConfigStore;
 import com.bytedance.bdtracker.ToastUtils;
-import com.bytedance.bdtracker.vr;
+import com.bytedance.bdtracker.PrefsFile;
 import com.bytedance.bdtracker.ServerCheck;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +30,16 @@ public class UtilTest {
     @Test
     public void storedValuesReachLaterInstancesOfTheSameFileOnly() {
         Context app = RuntimeEnvironment.getApplication();
-        new vr(app, "SP_COMMON_NAME").i("SP_IS_FIRST_PERMISSION", true);
-        new vr(app, "SP_COMMON_NAME").j("count", 3);
-        vr later = new vr(app, "SP_COMMON_NAME");
-        assertTrue(later.a("SP_IS_FIRST_PERMISSION"));
-        assertEquals(3, later.c("count"));
-        assertEquals(0, new vr(app, "SP_MAIN_PAGER").c("count"));
+        new PrefsFile(app, "SP_COMMON_NAME").putBoolean("SP_IS_FIRST_PERMISSION", true);
+        new PrefsFile(app, "SP_COMMON_NAME").putInt("count", 3);
+        PrefsFile later = new PrefsFile(app, "SP_COMMON_NAME");
+        assertTrue(later.getBoolean("SP_IS_FIRST_PERMISSION"));
+        assertEquals(3, later.getInt("count"));
+        assertEquals(0, new PrefsFile(app, "SP_MAIN_PAGER").getInt("count"));
 
-        mr.a(app).k("gash", "<p>pay</p>");
-        assertEquals("<p>pay</p>", mr.a(app).g("gash"));
-        assertEquals("", mr.a(app).g("missing"));
+        ConfigStore.get(app).putString("gash", "<p>pay</p>");
+        assertEquals("<p>pay</p>", ConfigStore.get(app).getString("gash"));
+        assertEquals("", ConfigStore.get(app).getString("missing"));
     }
 
     @Test

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.ip;
+import com.bytedance.bdtracker.AppEvent;
 import com.bytedance.bdtracker.AuditUserModel;
 import com.bytedance.bdtracker.EventKeys;
 import com.donkingliang.imageselector.entry.Image;
@@ -207,7 +207,7 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ip event) {
+    public void onEvent(AppEvent event) {
     }
 
     public String getS(@StringRes int id) {
@@ -400,7 +400,7 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
     public void showBindPhoneDialogTips() {
         com.sy277.app.databinding.LayoutDialogBindPhoneTipsBinding bd =
                 com.sy277.app.databinding.LayoutDialogBindPhoneTipsBinding.inflate(LayoutInflater.from(_mActivity));
-        Dialog dialog = new com.bytedance.bdtracker.gp(_mActivity, bd.getRoot(),
+        Dialog dialog = new com.bytedance.bdtracker.ContentDialog(_mActivity, bd.getRoot(),
                 (int) (_mActivity.getResources().getDisplayMetrics().widthPixels - 48 * density),
                 ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER);
         bd.tvTitle.setText(R.string.bangdingshouji);
@@ -449,7 +449,7 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         super.onDestroy();
     }
 
-    // ---- invite sharing (share mode, am.a()) ----
+    // ---- invite sharing (share mode, ShareSwitch.useShareSdk()) ----
 
     /** Shares invite data; null while the app has no share SDK. */
     protected ShareHelper mShareHelper;

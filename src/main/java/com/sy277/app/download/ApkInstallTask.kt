@@ -1,6 +1,6 @@
 package com.sy277.app.download
 
-import com.bytedance.bdtracker.jo
+import com.bytedance.bdtracker.ApkUtils
 import com.sy277.app.App
 import java.io.File
 
@@ -10,9 +10,9 @@ internal class ApkInstallTask(
 ) : Runnable {
     override fun run() {
         if (task.installState == 4 || task.updateState == 1) {
-            jo.e(App.d, file)
+            ApkUtils.installUpdate(App.d, file)
         } else {
-            jo.d(App.d, file)
+            ApkUtils.install(App.d, file)
         }
     }
 

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bytedance.bdtracker.UserInfoModel;
 import com.bytedance.bdtracker.AuditUserModel;
-import com.bytedance.bdtracker.yl;
+import com.bytedance.bdtracker.AppSettings;
 import com.game277.btgame.R;
 import com.game277.stub.AuditApi;
 import com.sy277.app.appstore.audit.view.login.AuditLoginActivity;
@@ -151,7 +151,7 @@ public class AuditAccountTest {
         assertFalse(button.isEnabled());
         click(root.findViewById(R.id.tv_user_agreement));
         Intent agreement = shadowOf(login).getNextStartedActivity();
-        assertEquals(yl.a, agreement.getStringExtra("url"));
+        assertEquals(AppSettings.USER_AGREEMENT_URL, agreement.getStringExtra("url"));
         shadowOf(login).receiveResult(agreement, Activity.RESULT_OK, null);
         AuditTestSupport.idle();
         assertTrue(button.isEnabled());

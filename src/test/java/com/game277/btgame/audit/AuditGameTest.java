@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bytedance.bdtracker.jl;
+import com.bytedance.bdtracker.MarketSwitches;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.game277.btgame.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -127,9 +127,9 @@ public class AuditGameTest {
         assertTrue(data(tab(empty, 1)).get(0) instanceof EmptyDataVo);
         back(main);
 
-        jl.a = false;
-        jl.b = false;
-        jl.c = false;
+        MarketSwitches.allowComment = false;
+        MarketSwitches.allowDownload = false;
+        MarketSwitches.allowTrading = false;
         View bare = openGame(0, "龙之谷战记");
         assertEquals(View.GONE, bare.findViewById(R.id.fl_tab_layout).getVisibility());
         assertEquals(View.GONE, bare.findViewById(R.id.ll_bottom_button_1).getVisibility());

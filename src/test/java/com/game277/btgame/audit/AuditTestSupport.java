@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.jl;
+import com.bytedance.bdtracker.MarketSwitches;
 import com.bytedance.bdtracker.UserInfoModel;
 import com.game277.btgame.R;
 import com.game277.stub.StubServer;
@@ -44,9 +44,9 @@ final class AuditTestSupport {
     static void startServer() throws Exception {
         StubServer.start();
         UserInfoModel.getInstance().logout();
-        jl.a = true;
-        jl.b = true;
-        jl.c = true;
+        MarketSwitches.allowComment = true;
+        MarketSwitches.allowDownload = true;
+        MarketSwitches.allowTrading = true;
     }
 
     /** A seeded user logged in (the app's one session), as after the login screen. */

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.allen.library.CircleImageView
 import com.bumptech.glide.Glide
 import com.bytedance.bdtracker.UserInfoModel
-import com.bytedance.bdtracker.mp
+import com.bytedance.bdtracker.MessageStore
 import com.bytedance.bdtracker.ToastUtils
 import com.bytedance.bdtracker.RequestCallback
 import com.game277.btgame.R
@@ -49,7 +49,7 @@ class DealMeFragment: BaseFragment<UserViewModel>(){
             // several run, the last one to finish decides the dot.
             Thread(Runnable {
                 // Show the dot only when there are messages and the last view was more than a day ago
-                val problemMesContent = mp.d().f(1)
+                val problemMesContent = MessageStore.getInstance().count(1)
                 val defaultMMKV = MMKV.defaultMMKV()
                 val long = defaultMMKV.decodeLong("MESSAGE_TIMES", 0L)
                 // 86400000 ms is 24 hours. With no saved MESSAGE_TIMES the default 0 makes the gap

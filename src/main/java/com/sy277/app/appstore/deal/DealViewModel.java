@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.mp;
+import com.bytedance.bdtracker.MessageStore;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.deal.DealMessageListVo;
 import com.sy277.app.core.data.model.deal.DealXhListVo;
@@ -61,7 +61,7 @@ public class DealViewModel extends BaseViewModel<DealRepository> {
                 @Override
                 public void onSuccess(DealMessageListVo data) {
                     if (data != null && data.isStateOK() && data.getData() != null) {
-                        mp.d().a(data.getData());
+                        MessageStore.getInstance().save(data.getData());
                     }
                     callback.onSuccess(data);
                 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.ContentDialog;
 import com.game277.btgame.R;
 import com.sy277.app.databinding.LayoutTaskDialogBinding;
 
@@ -14,7 +14,7 @@ import com.sy277.app.databinding.LayoutTaskDialogBinding;
  * Newbie task "know BT": a picture explaining what the BT edition of a game gives, and one button that
  * closes it.
  */
-public class KnowBtTipDialog extends gp {
+public class KnowBtTipDialog extends ContentDialog {
 
     public KnowBtTipDialog(FragmentActivity activity) {
         this(activity, LayoutTaskDialogBinding.inflate(LayoutInflater.from(activity)));

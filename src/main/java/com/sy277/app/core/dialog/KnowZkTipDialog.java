@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.ContentDialog;
 import com.game277.btgame.R;
 import com.sy277.app.databinding.LayoutTaskDialogBinding;
 
 /**
  * Newbie task "know discounts": a picture explaining how discounts work, and one button that closes it.
  */
-public class KnowZkTipDialog extends gp {
+public class KnowZkTipDialog extends ContentDialog {
 
     public KnowZkTipDialog(FragmentActivity activity) {
         this(activity, LayoutTaskDialogBinding.inflate(LayoutInflater.from(activity)));

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.ContentDialog;
 import com.game277.btgame.R;
 import com.sy277.app.databinding.LayoutDialogTaskTipBinding;
 
 /**
  * Tip for a daily task not done yet: finishing it gives the reward (integral). One button closes it.
  */
-public class TipDialog extends gp {
+public class TipDialog extends ContentDialog {
 
     public TipDialog(FragmentActivity activity, int reward) {
         this(activity, LayoutDialogTaskTipBinding.inflate(LayoutInflater.from(activity)), reward);

@@ -3,8 +3,8 @@ package com.sy277.app.core.pay;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.bytedance.bdtracker.ip;
-import com.bytedance.bdtracker.jp;
+import com.bytedance.bdtracker.AppEvent;
+import com.bytedance.bdtracker.WxPayResult;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -14,9 +14,9 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Where WeChat comes back after a payment (the app's wxapi.WXPayEntryActivity extends this): posts the
- * result on EventBus as ip(WX_PAY_EVENT_CODE, jp) and closes. The recharge page reads the event under
+ * result on EventBus as AppEvent(WX_PAY_EVENT_CODE, WxPayResult) and closes. The recharge page reads the event under
  * WX_PAY_EVENT_CODE with the payload as WxPayCallBack, the trade page under WX_PAY_RESULT_TYPE with
- * the payload as jp: two names of one event (jp is a WxPayCallBack).
+ * the payload as WxPayResult: two names of one event (WxPayResult is a WxPayCallBack).
  */
 public class BaseWxPayReceiver extends Activity implements IWXAPIEventHandler {
     public static final int WX_PAY_EVENT_CODE = 0x2101;
@@ -43,6 +43,6 @@ public class BaseWxPayReceiver extends Activity implements IWXAPIEventHandler {
         } else {
             result = "FAIL";
         }
-        EventBus.getDefault().post(new ip<>(WX_PAY_EVENT_CODE, new jp(result, resp.errStr)));
+        EventBus.getDefault().post(new AppEvent<>(WX_PAY_EVENT_CODE, new WxPayResult(result, resp.errStr)));
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.bytedance.bdtracker.yl;
+import com.bytedance.bdtracker.AppSettings;
 import com.game277.btgame.R;
 import com.tencent.mmkv.MMKV;
 
@@ -23,11 +23,11 @@ public class BrowserActivity extends SupportActivity {
     public static final String EXTRA_GAME_ID = "gameId";
 
     public static void toPrivacyPolicy(Activity activity) {
-        newInstance(activity, yl.b);
+        newInstance(activity, AppSettings.PRIVACY_POLICY_URL);
     }
 
     public static void toUserAgreement(Activity activity) {
-        newInstance(activity, yl.a);
+        newInstance(activity, AppSettings.USER_AGREEMENT_URL);
     }
 
     public static void newInstance(Activity activity, String url) {

@@ -21,7 +21,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.bytedance.bdtracker.mr;
+import com.bytedance.bdtracker.ConfigStore;
 import com.bytedance.bdtracker.UserInfoModel;
 import com.sy277.app.R;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -159,8 +159,8 @@ public final class BrowserFragment extends SupportFragment {
 
 
         if (isGash) {
-            mr config = mr.a(_mActivity);
-            String gash = config.g("gash");
+            ConfigStore config = ConfigStore.get(_mActivity);
+            String gash = config.getString("gash");
             ((WebView) getView().findViewById(R.id.webView)).loadDataWithBaseURL(null, gash, "text/html", "utf-8", null);
             return;
         }

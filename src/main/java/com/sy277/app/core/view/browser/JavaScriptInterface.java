@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import com.bytedance.bdtracker.bm;
-import com.bytedance.bdtracker.ho;
-import com.bytedance.bdtracker.jp;
+import com.bytedance.bdtracker.PayEventReporter;
+import com.bytedance.bdtracker.AliPay;
+import com.bytedance.bdtracker.WxPayResult;
 import com.bytedance.bdtracker.ToastUtils;
-import com.bytedance.bdtracker.sr;
+import com.bytedance.bdtracker.WechatPay;
 import com.bytedance.bdtracker.AliPayCallback;
 import com.game277.btgame.R;
 import com.google.gson.Gson;
@@ -69,7 +69,7 @@ public class JavaScriptInterface {
                     }.getType();
                     PayInfoVo payInfoVo = gson.fromJson(json, type);
                     if (payInfoVo.isStateOK()) {
-                        bm.a(payInfoVo.getData().getOut_trade_no(), 0, "alipay");
+                        PayEventReporter.report(payInfoVo.getData().getOut_trade_no(), 0, "alipay");
                         doAliPay(payInfoVo.getData());
                     }
                 } catch (Exception e) {
@@ -105,9 +105,9 @@ public class JavaScriptInterface {
         };
 
         if ("v1".equalsIgnoreCase(data.getVersion())) {
-            ho.d().f(mActivity, data.getPay_str(), aliPayCallback);
+            AliPay.getInstance().pay(mActivity, data.getPay_str(), aliPayCallback);
         } else if ("v2".equalsIgnoreCase(data.getVersion())) {
-            ho.d().g(mActivity, data.getPay_str(), aliPayCallback);
+            AliPay.getInstance().payV2(mActivity, data.getPay_str(), aliPayCallback);
         }
     }
 
@@ -125,7 +125,7 @@ public class JavaScriptInterface {
                     }.getType();
                     PayInfoVo payInfoVo = gson.fromJson(json, type);
                     if (payInfoVo.isStateOK()) {
-                        bm.a(payInfoVo.getData().getOut_trade_no(), 0, "wechat");
+                        PayEventReporter.report(payInfoVo.getData().getOut_trade_no(), 0, "wechat");
                         doWechatPay(payInfoVo.getData());
                     }
                 } catch (Exception e) {
@@ -140,7 +140,7 @@ public class JavaScriptInterface {
      * 微信支付
      */
     private void doWechatPay(PayInfoVo.DataBean data) {
-        sr.b().j(mActivity, data);
+        WechatPay.getInstance().pay(mActivity, data);
     }
 
     @JavascriptInterface
@@ -175,16 +175,16 @@ public class JavaScriptInterface {
     /**
      * 微信支付回调
      */
-    public void onWechatPayBack(final jp resp) {
-        if ("SUCCESS".equalsIgnoreCase(resp.a())) {
+    public void onWechatPayBack(final WxPayResult resp) {
+        if ("SUCCESS".equalsIgnoreCase(resp.getResult())) {
             ToastUtils.show(mActivity, App.getResString(R.string.zhifuchenggong));
-            onH5PayBack(1, resp.a(), 3);
-        } else if ("FAIL".equalsIgnoreCase(resp.a())) {
+            onH5PayBack(1, resp.getResult(), 3);
+        } else if ("FAIL".equalsIgnoreCase(resp.getResult())) {
             ToastUtils.show(mActivity, App.getResString(R.string.zhifushibai));
-            onH5PayBack(2, resp.b(), 3);
-        } else if ("CANCEL".equalsIgnoreCase(resp.a())) {
+            onH5PayBack(2, resp.getMessage(), 3);
+        } else if ("CANCEL".equalsIgnoreCase(resp.getResult())) {
             ToastUtils.show(mActivity, App.getResString(R.string.zhifuquxiao));
-            onH5PayBack(3, resp.a(), 3);
+            onH5PayBack(3, resp.getResult(), 3);
         }
 
     }

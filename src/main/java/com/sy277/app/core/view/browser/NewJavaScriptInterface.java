@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import com.bytedance.bdtracker.ip;
-import com.bytedance.bdtracker.jp;
+import com.bytedance.bdtracker.AppEvent;
+import com.bytedance.bdtracker.WxPayResult;
 import com.sy277.app.core.pay.BaseWxPayReceiver;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,9 +32,9 @@ public class NewJavaScriptInterface extends JavaScriptInterface {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onWxPayResult(ip<?> event) {
-        if (event.b() == BaseWxPayReceiver.WX_PAY_RESULT_TYPE && event.a() instanceof jp) {
-            onWechatPayBack((jp) event.a());
+    public void onWxPayResult(AppEvent<?> event) {
+        if (event.getCode() == BaseWxPayReceiver.WX_PAY_RESULT_TYPE && event.getData() instanceof WxPayResult) {
+            onWechatPayBack((WxPayResult) event.getData());
         }
     }
 }

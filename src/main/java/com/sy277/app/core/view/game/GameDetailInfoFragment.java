@@ -39,16 +39,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.bumptech.glide.Glide;
-import com.bytedance.bdtracker.am;
+import com.bytedance.bdtracker.ShareSwitch;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.bytedance.bdtracker.ip;
-import com.bytedance.bdtracker.jo;
+import com.bytedance.bdtracker.AppEvent;
+import com.bytedance.bdtracker.ApkUtils;
 import com.bytedance.bdtracker.Logs;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.UserInfoModel;
-import com.bytedance.bdtracker.vr;
-import com.bytedance.bdtracker.wr;
+import com.bytedance.bdtracker.PrefsFile;
+import com.bytedance.bdtracker.AppBarStateListener;
 import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.EventKeys;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -402,8 +402,8 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     }
 
     private void setCommentTipsView() {
-        vr sp = new vr(_mActivity, "SP_COMMON_NAME");
-        sp.b(SP_GAME_DETAIL_WRITE_COMMENT_TIPS, false);
+        PrefsFile sp = new PrefsFile(_mActivity, "SP_COMMON_NAME");
+        sp.getBoolean(SP_GAME_DETAIL_WRITE_COMMENT_TIPS, false);
         mFlWriteCommentTips.setVisibility(View.GONE);
         mFlWriteCommentTips.setOnClickListener(view -> onCommentTipClicked(sp, view));
     }
@@ -544,8 +544,8 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         }
     }
 
-    private void onCommentTipClicked(vr sp, View v) {
-        sp.i(SP_GAME_DETAIL_WRITE_COMMENT_TIPS, true);
+    private void onCommentTipClicked(PrefsFile sp, View v) {
+        sp.putBoolean(SP_GAME_DETAIL_WRITE_COMMENT_TIPS, true);
         mFlWriteCommentTips.setVisibility(View.GONE);
     }
 
@@ -557,7 +557,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
     private void onShareClicked(View v) {
         if (!checkLogin()) return;
-        if (am.a()) {
+        if (ShareSwitch.useShareSdk()) {
             // Invite data is requested only when the share helper or the cached invite data is
             // absent. Otherwise the cached data is shared directly.
             if (mShareHelper == null || inviteDataInfoVo == null) {
@@ -1002,7 +1002,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     packageName = extra1.getClient_package_name();
                 }
                 mDownloadProgress.setVisibility(View.GONE);
-                if (!TextUtils.isEmpty(packageName) && jo.g(_mActivity, packageName)) {
+                if (!TextUtils.isEmpty(packageName) && ApkUtils.isInstalled(_mActivity, packageName)) {
                     mTvDownload.setText(getS(R.string.dakai));
                 } else if (new File(progress.filePath).exists()) {
                     mTvDownload.setText(getS(R.string.anzhuang));
@@ -1014,19 +1014,19 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     }
 
     @Override
-    public void onEvent(ip eventMessage) {
+    public void onEvent(AppEvent eventMessage) {
         super.onEvent(eventMessage);
         // Events 20020 and 20021 show and hide the download-manager dot. Event 20030 binds the
         // download listener again.
-        if (20020 == eventMessage.b()) {
+        if (20020 == eventMessage.getCode()) {
             if (mViewDownloadTip != null)
                 mViewDownloadTip.setVisibility(View.VISIBLE);
-        } else if (20021 == eventMessage.b()) {
+        } else if (20021 == eventMessage.getCode()) {
             if (mViewDownloadTip != null)
                 mViewDownloadTip.setVisibility(View.GONE);
         }
 
-        if (20030 == eventMessage.b()) {
+        if (20030 == eventMessage.getCode()) {
             resumeDownloadTask();
         }
     }
@@ -1410,7 +1410,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     }
 
     private void setAppBarLayout() {
-        mAppBarLayout.addOnOffsetChangedListener(new wr() {
+        mAppBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Pull-to-refresh is allowed only while the app bar is fully expanded, so a
@@ -1447,7 +1447,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             }
 
             @Override
-            public void onStateChanged(AppBarLayout appBarLayout, wr.a state) {
+            public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.State state) {
                 switch (state) {
                     case EXPANDED:
                         setExpandedTitleView();

@@ -26,14 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.bytedance.bdtracker.eo;
+import com.bytedance.bdtracker.KeyboardWatcher;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.bdtracker.DensityUtils;
-import com.bytedance.bdtracker.qp;
-import com.bytedance.bdtracker.rp;
+import com.bytedance.bdtracker.SearchHistory;
+import com.bytedance.bdtracker.SearchRecord;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.xo;
+import com.bytedance.bdtracker.KeyboardToggle;
 import com.game277.btgame.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -94,7 +94,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     private XRecyclerView xRlvActive;
     private XRecyclerView xRlvServer;
     private LinearLayout mLlSearchEmpty;
-    private eo softKeyBoardListener;
+    private KeyboardWatcher softKeyBoardListener;
 
     //搜索历史的状态 删除  正常
     private final int targetSearchType = 1;
@@ -301,7 +301,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         // Clearing fires the watcher, which hides the clear icon and brings back the pre-search
         // layout.
         mEtSearch.getText().clear();
-        xo.c(_mActivity, mEtSearch);
+        KeyboardToggle.toggle(_mActivity, mEtSearch);
     }
 
     private void changeTabWithSearch() {
@@ -337,9 +337,9 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     }
 
     private void setEditText() {
-        softKeyBoardListener = new eo(_mActivity);
+        softKeyBoardListener = new KeyboardWatcher(_mActivity);
         //软键盘状态监听
-        softKeyBoardListener.e(new eo.b() {
+        softKeyBoardListener.setListener(new KeyboardWatcher.Listener() {
             @Override
             public void keyBoardShow(int height) {
                 setEditFocus();
@@ -351,13 +351,13 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             }
         });
 
-        // While it is unfocusable, the box still receives taps, and they go to xo.c.
+        // While it is unfocusable, the box still receives taps, and they go to KeyboardToggle.toggle.
         mEtSearch.setOnClickListener(this::onEditTextClick);
     }
 
     //隐藏键盘
     private void hideKeyboard() {
-        xo.c(_mActivity, mEtSearch);
+        KeyboardToggle.toggle(_mActivity, mEtSearch);
     }
 
     private void setEditFocus() {
@@ -586,16 +586,16 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
 
     private void initSearchData() {
         // History is read, added and deleted under targetSearchType only.
-        List<rp> historyList = qp.d().f(targetSearchType);
+        List<SearchRecord> historyList = SearchHistory.getInstance().list(targetSearchType);
         // Chips are rebuilt from the store after every change. SEARCH_HISTORY_STATE is read while
         // they are built, so delete icons appear or disappear only through this rebuild.
         mFlexBoxLayout.removeAllViews();
         if (historyList != null && !historyList.isEmpty()) {
             mLlSearchHistory.setVisibility(View.VISIBLE);
-            for (rp data : historyList) {
+            for (SearchRecord data : historyList) {
                 // Null or empty entries are skipped. If every entry is skipped, the section stays
                 // visible with no chips.
-                if (data == null || TextUtils.isEmpty(data.f())) continue;
+                if (data == null || TextUtils.isEmpty(data.getName())) continue;
                 View v = createSearchItem(data);
                 mFlexBoxLayout.addView(v);
             }
@@ -604,7 +604,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         }
     }
 
-    private View createSearchItem(rp historyData) {
+    private View createSearchItem(SearchRecord historyData) {
         LinearLayout linearLayout = new LinearLayout(_mActivity);
         FlexboxLayout.LayoutParams paramsLayout = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 (int) (density * 32));
@@ -636,11 +636,11 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         LinearLayout.LayoutParams paramsTv = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         tvText.setLayoutParams(paramsTv);
-        String gameName = historyData.f();
+        String gameName = historyData.getName();
         // Names longer than 6 characters show their first 6 plus "...", so an 8-character name
         // keeps 6 characters. Entries with empty text never get here, since initSearchData skips
         // them.
-        if (historyData != null && historyData.f().length() > 6) {
+        if (historyData != null && historyData.getName().length() > 6) {
             gameName = gameName.substring(0, 6) + "...";
         }
         tvText.setText(gameName);
@@ -678,29 +678,29 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         deleteAllSearchData();
     }
 
-    private void onHistoryDeleteClick(rp historyData, View view) {
+    private void onHistoryDeleteClick(SearchRecord historyData, View view) {
         deleteOneSearchData(historyData, 0);
     }
 
     private void deleteAllSearchData() {
         // Removes all history stored under targetSearchType.
-        qp.d().b(targetSearchType);
+        SearchHistory.getInstance().clear(targetSearchType);
         initSearchData();
     }
 
     //删除单个
-    private void deleteOneSearchData(rp historyData, int index) {
+    private void deleteOneSearchData(SearchRecord historyData, int index) {
         // Removes this one record, then rebuilds the chips.
-        qp.d().c(historyData);
+        SearchHistory.getInstance().delete(historyData);
         initSearchData();
     }
 
-    private void onHistoryItemClick(rp historyData, View view) {
+    private void onHistoryItemClick(SearchRecord historyData, View view) {
         // Setting the text fires the watcher, which queues a delayed search.
         // searchGameContainsEditHint(false) then cancels that pending run and searches at once, so
         // one request goes out immediately. Choosing a history entry does not add it to history
         // again.
-        mEtSearch.setText(historyData.f());
+        mEtSearch.setText(historyData.getName());
         mEtSearch.setSelection(mEtSearch.getText().toString().trim().length());
         searchGameContainsEditHint(false);
     }
@@ -731,7 +731,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
 
     //编辑框点击事件
     private void onEditTextClick(View v) {
-        xo.c(_mActivity, mEtSearch);
+        KeyboardToggle.toggle(_mActivity, mEtSearch);
     }
 
     private void searchGameContainsEditHint(boolean isContainsHint) {
@@ -786,7 +786,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         addSearchData(gameVo);
     }
 
-    public void searchGameItemClick(rp gameHistory) {
+    public void searchGameItemClick(SearchRecord gameHistory) {
         if (gameHistory == null) return;
         addSearchData(gameHistory);
     }
@@ -796,13 +796,13 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
      */
     private void addSearchData(String keyword) {
         if (TextUtils.isEmpty(keyword)) return;
-        rp searchData = new rp();
-        searchData.j(0);
-        searchData.i(0);
-        searchData.k(keyword);
-        searchData.h(System.currentTimeMillis());
-        searchData.l(targetSearchType);
-        qp.d().a(searchData);
+        SearchRecord searchData = new SearchRecord();
+        searchData.setGameid(0);
+        searchData.setGameType(0);
+        searchData.setName(keyword);
+        searchData.setTime(System.currentTimeMillis());
+        searchData.setSearchType(targetSearchType);
+        SearchHistory.getInstance().save(searchData);
         initSearchData();
     }
 
@@ -812,23 +812,23 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
      * Game entries pass gameid and game_type to j and i; keyword entries pass 0 to both.
      */
     private void addSearchData(GameInfoVo historyData) {
-        rp searchData = new rp();
-        searchData.j(historyData.getGameid());
-        searchData.i(historyData.getGame_type());
-        searchData.k(historyData.getGamename());
-        searchData.h(System.currentTimeMillis());
-        searchData.l(targetSearchType);
-        qp.d().a(searchData);
+        SearchRecord searchData = new SearchRecord();
+        searchData.setGameid(historyData.getGameid());
+        searchData.setGameType(historyData.getGame_type());
+        searchData.setName(historyData.getGamename());
+        searchData.setTime(System.currentTimeMillis());
+        searchData.setSearchType(targetSearchType);
+        SearchHistory.getInstance().save(searchData);
         initSearchData();
     }
 
     /**
      * Reuses the given record, giving it the current time and targetSearchType before saving.
      */
-    private void addSearchData(rp historyData) {
-        historyData.h(System.currentTimeMillis());
-        historyData.l(targetSearchType);
-        qp.d().a(historyData);
+    private void addSearchData(SearchRecord historyData) {
+        historyData.setTime(System.currentTimeMillis());
+        historyData.setSearchType(targetSearchType);
+        SearchHistory.getInstance().save(historyData);
         initSearchData();
     }
 

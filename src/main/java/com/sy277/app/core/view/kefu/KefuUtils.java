@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.bytedance.bdtracker.iq;
-import com.bytedance.bdtracker.nq;
+import com.bytedance.bdtracker.RandomText;
+import com.bytedance.bdtracker.ChannelInfo;
 import com.bytedance.bdtracker.UserInfoModel;
 import kotlin.text.StringsKt;
 import com.game277.btgame.R;
@@ -47,8 +47,8 @@ public final class KefuUtils {
             customBean.E(userBean != null && userBean.getPingtaibi() != null ? userBean.getPingtaibi() : "0");
             // With no userBean this yields the text "null", not a Java null.
             customBean.F(String.valueOf(userBean != null ? Integer.valueOf(userBean.getUid()) : null));
-            customBean.H(userBean != null && userBean.getTgid() != null ? userBean.getTgid() : nq.f());//推广代理
-            customBean.I(userBean != null && userBean.getTgid() != null ? userBean.getTgid() : nq.f());
+            customBean.H(userBean != null && userBean.getTgid() != null ? userBean.getTgid() : ChannelInfo.defaultTgid());//推广代理
+            customBean.I(userBean != null && userBean.getTgid() != null ? userBean.getTgid() : ChannelInfo.defaultTgid());
             customBean.B(userBean != null && userBean.getUser_icon() != null ? userBean.getUser_icon() : "");
             Float balance = StringsKt.toFloatOrNull(userBean != null && userBean.getPingtaibi() != null ? userBean.getPingtaibi() : "0");
             float floatValue = balance != null ? balance.floatValue() : 0.0f;
@@ -114,7 +114,7 @@ public final class KefuUtils {
         if (!MMKV.defaultMMKV().contains("277sy_uuid_id")) {
             id = randomStr();
         } else {
-            String randomStr = iq.a(32);
+            String randomStr = RandomText.create(32);
             id = MMKV.defaultMMKV().getString("277sy_uuid_id", randomStr);
             if (null == id) {
                 id = randomStr;
@@ -138,7 +138,7 @@ public final class KefuUtils {
         if ("0".equals(id) || "1".equals(id) || TextUtils.isEmpty(id)) {
             id = EncryptUtils.encryptSHA1ToString(s);
             if ("0".equals(id) || "1".equals(id) || TextUtils.isEmpty(id)) {
-                id = iq.a(32);
+                id = RandomText.create(32);
                 // In this last fallback both keys hold the same generated id, because the
                 // timestamp seed produced no usable id.
                 MMKV.defaultMMKV().putString("277sy_uuid", id);

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import com.bytedance.bdtracker.PayOrderCallback
-import com.bytedance.bdtracker.mr
+import com.bytedance.bdtracker.ConfigStore
 import com.bytedance.bdtracker.ToastUtils
 import com.game277.btgame.R
 import com.lzy.okgo.OkGo
@@ -96,7 +96,7 @@ class RechargeCallback(
                             // A null body leaves the dialogs open and skips opening the browser.
                             response?.body()?.let { gashUrl ->
                                 fragment.destroyDialogs()
-                                mr.a(fragment._mActivity).k("gash", gashUrl)
+                                ConfigStore.get(fragment._mActivity).putString("gash", gashUrl)
                                 // The MMKV keys are written before start(BrowserFragment()), so
                                 // they are set by the time that fragment opens.
                                 MMKV.defaultMMKV().encode("BROWSER_GASH", "gash" )

@@ -22,10 +22,10 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bytedance.bdtracker.UserInfoModel
 import com.bytedance.bdtracker.WxPayCallBack
-import com.bytedance.bdtracker.ho
-import com.bytedance.bdtracker.ip
+import com.bytedance.bdtracker.AliPay
+import com.bytedance.bdtracker.AppEvent
 import com.bytedance.bdtracker.ToastUtils
-import com.bytedance.bdtracker.sr
+import com.bytedance.bdtracker.WechatPay
 import com.bytedance.bdtracker.AliPayCallback
 import com.bytedance.bdtracker.RequestCallback
 import com.bytedance.bdtracker.EventKeys
@@ -842,13 +842,13 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun onEvent(eventCenter: ip<*>) {
+    override fun onEvent(eventCenter: AppEvent<*>) {
         super.onEvent(eventCenter)
         // WeChat results arrive here as an event. The message is matched ignoring case, any other
         // message is ignored, and only success refreshes the user.
-        if (eventCenter.b() == BaseWxPayReceiver.WX_PAY_EVENT_CODE) {
-            val callback = eventCenter.a() as WxPayCallBack
-            var msg = callback.a()
+        if (eventCenter.getCode() == BaseWxPayReceiver.WX_PAY_EVENT_CODE) {
+            val callback = eventCenter.getData() as WxPayCallBack
+            var msg = callback.getResult()
             when {
                 "SUCCESS".equals(msg, true) -> {
                     ToastUtils.show(_mActivity, getS(R.string.zhifuchenggong))
@@ -1535,14 +1535,14 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                 }
                 // The version picks between two Alipay calls; any other version starts nothing.
                 if ("v1".equals(data.data!!.version, ignoreCase = true)) {
-                    ho.d().f(_mActivity, data.data!!.pay_str, callback)
+                    AliPay.getInstance().pay(_mActivity, data.data!!.pay_str, callback)
                 } else if ("v2".equals(data.data!!.version, ignoreCase = true)) {
-                    ho.d().g(_mActivity, data.data!!.pay_str, callback)
+                    AliPay.getInstance().payV2(_mActivity, data.data!!.pay_str, callback)
                 }
             }
 
             PT_WECHAT -> {
-                sr.b().j(_mActivity, data.data)
+                WechatPay.getInstance().pay(_mActivity, data.data)
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the share SDK a page hands invite data to (share mode, am.a()). This build has no
+ * Stand-in for the share SDK a page hands invite data to (share mode, ShareSwitch.useShareSdk()). This build has no
  * share SDK: K records what it is given and shares nothing.
  */
 public class ShareHelper {

@@ -29,17 +29,17 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bytedance.bdtracker.DensityUtils;
-import com.bytedance.bdtracker.dm;
-import com.bytedance.bdtracker.gp;
-import com.bytedance.bdtracker.jl;
+import com.bytedance.bdtracker.WechatSwitch;
+import com.bytedance.bdtracker.ContentDialog;
+import com.bytedance.bdtracker.MarketSwitches;
 import com.bytedance.bdtracker.ServerCheckCallback;
 import com.bytedance.bdtracker.Logs;
-import com.bytedance.bdtracker.mr;
+import com.bytedance.bdtracker.ConfigStore;
 import com.bytedance.bdtracker.ToastUtils;
-import com.bytedance.bdtracker.tq;
-import com.bytedance.bdtracker.vr;
+import com.bytedance.bdtracker.SplashHook;
+import com.bytedance.bdtracker.PrefsFile;
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.yl;
+import com.bytedance.bdtracker.AppSettings;
 import com.bytedance.bdtracker.EventKeys;
 import com.bytedance.bdtracker.ServerCheck;
 import com.game277.btgame.R;
@@ -83,7 +83,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     CountDownTimer countDownTimer2;
     CustomCountDownTimer countDownTimer;
 
-    private gp dialog;
+    private ContentDialog dialog;
     private boolean clickSure = false;
 
     private String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
@@ -97,7 +97,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
 
         super.onCreate(savedInstanceState);
 
-        Logs.d("App ：" + (System.currentTimeMillis() - yl.c) + "ms");//记录启动时间
+        Logs.d("App ：" + (System.currentTimeMillis() - AppSettings.startTime) + "ms");//记录启动时间
 
         // This is cleared on every launch, so update info from an earlier run is never reused.
         MMKV.defaultMMKV().removeValueForKey("NEW_VERSION_UPDATE");//app启动时，清除更新信息
@@ -277,8 +277,8 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     //获取市场初始化状态，排版信息 待开关信息
     private void getMarketInit() {
         if (mViewModel == null) return;
-        vr sp = new vr(this, SP_MARKET_INIT);
-        final boolean has_status = sp.a(SP_MARKET_INIT_HAS_STATUS);
+        PrefsFile sp = new PrefsFile(this, SP_MARKET_INIT);
+        final boolean has_status = sp.getBoolean(SP_MARKET_INIT_HAS_STATUS);
         mViewModel.getMarketInit(new RequestCallback<MarketInitVo>() {
             @Override
             public void onFailure(String msg) {
@@ -302,13 +302,13 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
                     MarketInitVo.DataBean bean = initVo.getData();
                     if (bean != null) {
                         if (!has_status) {//最先初始化
-                            sp.j(SP_MARKET_INIT_STATUS_VALUE, bean.getStatus());//保存状态值
-                            sp.i(SP_MARKET_INIT_HAS_STATUS, true);
+                            sp.putInt(SP_MARKET_INIT_STATUS_VALUE, bean.getStatus());//保存状态值
+                            sp.putBoolean(SP_MARKET_INIT_HAS_STATUS, true);
                         }
-                        jl.a = bean.getAllow_comment() == 1;
-                        jl.b = bean.getAllow_download() == 1;
-                        jl.c = bean.getAllow_trading() == 1;
-                        int code = sp.c(SP_MARKET_INIT_STATUS_VALUE);
+                        MarketSwitches.allowComment = bean.getAllow_comment() == 1;
+                        MarketSwitches.allowDownload = bean.getAllow_download() == 1;
+                        MarketSwitches.allowTrading = bean.getAllow_trading() == 1;
+                        int code = sp.getInt(SP_MARKET_INIT_STATUS_VALUE);
                         List<String> moduleCodes = bean.getIndex_module();
                         chooseGoMain(code, moduleCodes);
                         return;
@@ -418,8 +418,8 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
 
     private int checkStoragePermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        vr sp = new vr(this, "SP_COMMON_NAME");
-        boolean isFirstApplyPermission = sp.b(SP_IS_FIRST_PERMISSION, true);
+        PrefsFile sp = new PrefsFile(this, "SP_COMMON_NAME");
+        boolean isFirstApplyPermission = sp.getBoolean(SP_IS_FIRST_PERMISSION, true);
         //allGranted用于判断当前APP是否已经获取所需要的所有权限//canRequestPermission用于判断是否放弃了申请权限，即勾选了不再提示
         boolean allGranted = true, canRequestPermission = false;
         for (String permission : permissions) {
@@ -472,7 +472,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
         }
         // Cleared after every result, granted or not, so later checks can treat a missing
         // rationale as a lasting refusal.
-        new vr(this, "SP_COMMON_NAME").i(SP_IS_FIRST_PERMISSION, false);
+        new PrefsFile(this, "SP_COMMON_NAME").putBoolean(SP_IS_FIRST_PERMISSION, false);
     }
 
 
@@ -523,7 +523,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
         // the settings path replaces it.
         if (dialog == null) {
             View contentLayout = LayoutInflater.from(this).inflate(R.layout.layout_dialog_permissions, null);
-            dialog = new gp(this, contentLayout, -1, -2, Gravity.CENTER);
+            dialog = new ContentDialog(this, contentLayout, -1, -2, Gravity.CENTER);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
         }
@@ -691,7 +691,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
         // Values are written only for a state-OK response with data. Otherwise the values stored
         // by an earlier launch stay in place.
         if (initDataVo != null && initDataVo.isStateOK() && initDataVo.getData() != null) {
-            dm.a = initDataVo.getData().getWx_control();
+            WechatSwitch.wxControl = initDataVo.getData().getWx_control();
             saveAppStyle(initDataVo.getData().getTheme());
             saveMainPageFrame(initDataVo.getData().getFrame());
             //保存到 本地
@@ -734,7 +734,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
             }
         }
         buffer.append("]");
-        mr.a(this).k("APP_MAIN_PAGE_FRAME_JSON_KEY", buffer.toString());
+        ConfigStore.get(this).putString("APP_MAIN_PAGE_FRAME_JSON_KEY", buffer.toString());
     }
 
     private void startMainActivity(Intent popIntent) {
@@ -766,7 +766,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     @Override
     public void onResume() {
         super.onResume();
-        tq.a().d();
+        SplashHook.getInstance().onResume();
     }
 
     @Override

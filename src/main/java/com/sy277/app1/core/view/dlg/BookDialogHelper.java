@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.ContentDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class BookDialogHelper {
         Intrinsics.checkParameterIsNotNull(c, "c");
         DialogBookSuccessBinding bd = DialogBookSuccessBinding.inflate(LayoutInflater.from(c));
         Intrinsics.checkExpressionValueIsNotNull(bd, "DialogBookSuccessBinding…e(LayoutInflater.from(c))");
-        final gp dlg = new gp(c, bd.getRoot(), SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), 17);
+        final ContentDialog dlg = new ContentDialog(c, bd.getRoot(), SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);
         // tvKnow is the only control, and it only dismisses.
@@ -44,7 +44,7 @@ public final class BookDialogHelper {
         Intrinsics.checkParameterIsNotNull(f, "f");
         DialogUnbookBinding bd = DialogUnbookBinding.inflate(LayoutInflater.from(c));
         Intrinsics.checkExpressionValueIsNotNull(bd, "DialogUnbookBinding.infl…e(LayoutInflater.from(c))");
-        final gp dlg = new gp(c, bd.getRoot(), SizeUtils.dp2px(260.0f), SizeUtils.dp2px(172.0f), 17);
+        final ContentDialog dlg = new ContentDialog(c, bd.getRoot(), SizeUtils.dp2px(260.0f), SizeUtils.dp2px(172.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);
         bd.tvClose.setOnClickListener(new View.OnClickListener() {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.ContentDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class CouponDialogHelper {
         Intrinsics.checkParameterIsNotNull(f, "f");
         DialogCouponHasGetBinding bd = DialogCouponHasGetBinding.inflate(LayoutInflater.from(c));
         Intrinsics.checkExpressionValueIsNotNull(bd, "DialogCouponHasGetBindin…e(LayoutInflater.from(c))");
-        final gp dlg = new gp(c, bd.getRoot(), SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), 17);
+        final ContentDialog dlg = new ContentDialog(c, bd.getRoot(), SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);
         // A tap dismisses and then runs f. The timed dismissal below never runs f.
@@ -63,7 +63,7 @@ public final class CouponDialogHelper {
         Intrinsics.checkParameterIsNotNull(f, "f");
         DialogCouponSuccessBinding bd = DialogCouponSuccessBinding.inflate(LayoutInflater.from(c));
         Intrinsics.checkExpressionValueIsNotNull(bd, "DialogCouponSuccessBindi…e(LayoutInflater.from(c))");
-        final gp dlg = new gp(c, bd.getRoot(), SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), 17);
+        final ContentDialog dlg = new ContentDialog(c, bd.getRoot(), SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);
         bd.tvBtn.setOnClickListener(new View.OnClickListener() {

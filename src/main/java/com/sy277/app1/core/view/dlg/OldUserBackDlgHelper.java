@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.DensityUtils;
-import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.ContentDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class OldUserBackDlgHelper {
         }
         LayoutDialogOldUserBackBinding bd = LayoutDialogOldUserBackBinding.inflate(LayoutInflater.from(c));
         Intrinsics.checkExpressionValueIsNotNull(bd, "LayoutDialogOldUserBackB…e(LayoutInflater.from(c))");
-        final gp dlg = new gp(c, bd.getRoot(), -2, DensityUtils.dp2px(c, 432.0f), 17);
+        final ContentDialog dlg = new ContentDialog(c, bd.getRoot(), -2, DensityUtils.dp2px(c, 432.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);
         // The dialog is shown before the list and title are filled. They are set on views that

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.bytedance.bdtracker.DensityUtils;
-import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.ContentDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class WechatPayDialogHelper {
         Intrinsics.checkParameterIsNotNull(f, "f");
         LayoutWechatPluginDialogBinding bd = LayoutWechatPluginDialogBinding.inflate(LayoutInflater.from(c));
         Intrinsics.checkExpressionValueIsNotNull(bd, "LayoutWechatPluginDialog…e(LayoutInflater.from(c))");
-        final gp dlg = new gp(c, bd.getRoot(), -2, DensityUtils.dp2px(c, 288.0f), 17);
+        final ContentDialog dlg = new ContentDialog(c, bd.getRoot(), -2, DensityUtils.dp2px(c, 288.0f), 17);
         dlg.setCancelable(false);
         dlg.setCanceledOnTouchOutside(false);
         // The dialog is shown before the listeners are attached. Both are set in the same call, so

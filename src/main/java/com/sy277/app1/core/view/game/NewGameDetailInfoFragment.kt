@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import kotlin.math.roundToInt
-import com.bytedance.bdtracker.ip
-import com.bytedance.bdtracker.jo
+import com.bytedance.bdtracker.AppEvent
+import com.bytedance.bdtracker.ApkUtils
 import com.bytedance.bdtracker.ToastUtils
 import com.bytedance.bdtracker.UserInfoModel
-import com.bytedance.bdtracker.wr
+import com.bytedance.bdtracker.AppBarStateListener
 import com.bytedance.bdtracker.RequestCallback
 import com.bytedance.bdtracker.EventKeys
 import com.game277.btgame.R
@@ -290,20 +290,20 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
         )
         // The compact title appears only in the COLLAPSED state. EXPANDED and IDLE both hide it,
         // so a half-collapsed bar shows no title.
-        bd.appBarLayout.addOnOffsetChangedListener(object : wr() {
+        bd.appBarLayout.addOnOffsetChangedListener(object : AppBarStateListener() {
             override fun onStateChanged(
                 appBarLayout: AppBarLayout?,
-                state: wr.a?
+                state: AppBarStateListener.State?
             ) {
                 if (state != null) {
                     when (state) {
-                        wr.a.EXPANDED -> {
+                        AppBarStateListener.State.EXPANDED -> {
                             bd.tvTitle.visibility = View.GONE
                         }
-                        wr.a.COLLAPSED -> {
+                        AppBarStateListener.State.COLLAPSED -> {
                             bd.tvTitle.visibility = View.VISIBLE
                         }
-                        wr.a.IDLE -> {
+                        AppBarStateListener.State.IDLE -> {
                             bd.tvTitle.visibility = View.GONE
 
                         }
@@ -1107,7 +1107,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
             val clientPackageName = extra1?.let { extra1.client_package_name } ?: ""
             bd.downloadProgress.visibility = View.GONE
             //应用安装判断
-            if (!TextUtils.isEmpty(clientPackageName) && jo.g(_mActivity, clientPackageName)) {
+            if (!TextUtils.isEmpty(clientPackageName) && ApkUtils.isInstalled(_mActivity, clientPackageName)) {
                 bd.tvDownload.text = getS(R.string.dakai)
             } else {
                 val file = File(progress.filePath)
@@ -1352,9 +1352,9 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(),
         }).start()
     }
 
-    override fun onEvent(event: ip<*>) {
+    override fun onEvent(event: AppEvent<*>) {
         super.onEvent(event)
-        if (event.b() == 20030)
+        if (event.getCode() == 20030)
             resumeDownloadTask()
 
     }

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.ContentDialog;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
@@ -52,7 +52,7 @@ public class AuditCommentDetailFragment
     private FrameLayout contentFrame;
     private TextView commentCountView;
     private ImageView praiseView;
-    private gp editDialog;
+    private ContentDialog editDialog;
     private EditText commentEditText;
     private TextView releaseView;
 
@@ -329,7 +329,7 @@ public class AuditCommentDetailFragment
         // The dialog and its views are built once and reused. Only the hint changes on each show.
         if(editDialog == null){
             View view = LayoutInflater.from(_mActivity).inflate(R.layout.layout_dialog_edit_comment,null);
-            editDialog = new gp(_mActivity,view,ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+            editDialog = new ContentDialog(_mActivity,view,ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             commentEditText = view.findViewById(R.id.et_comment);
             releaseView = view.findViewById(R.id.tv_comment_release);
             commentEditText.addTextChangedListener(new TextWatcher() {

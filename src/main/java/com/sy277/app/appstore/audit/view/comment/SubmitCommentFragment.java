@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.bytedance.bdtracker.ip;
+import com.bytedance.bdtracker.AppEvent;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
@@ -78,7 +78,7 @@ public class SubmitCommentFragment extends BaseFragment<CommentViewModel> implem
             public void onSuccess(BaseVo data) {
                 if (data.isStateOK()) {
                     ToastUtils.show(_mActivity, getS(R.string.fabiaochenggong));
-                    EventBus.getDefault().post(new ip(30000));
+                    EventBus.getDefault().post(new AppEvent(30000));
                     hideSoftInput();
                     pop();
                 } else {

@@ -32,14 +32,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.bytedance.bdtracker.ip;
-import com.bytedance.bdtracker.jl;
-import com.bytedance.bdtracker.jo;
+import com.bytedance.bdtracker.AppEvent;
+import com.bytedance.bdtracker.MarketSwitches;
+import com.bytedance.bdtracker.ApkUtils;
 import com.bytedance.bdtracker.Logs;
-import com.bytedance.bdtracker.pq;
+import com.bytedance.bdtracker.DownloadNotifications;
 import com.bytedance.bdtracker.ToastUtils;
-import com.bytedance.bdtracker.tr;
-import com.bytedance.bdtracker.wr;
+import com.bytedance.bdtracker.DownloadFolder;
+import com.bytedance.bdtracker.AppBarStateListener;
 import com.bytedance.bdtracker.AuditUserModel;
 import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.EventKeys;
@@ -104,9 +104,9 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
      * These flags are fixed at construction and decide which tabs, lists and bottom buttons exist.
      * Changing them later does not rebuild the pager.
      */
-    private final boolean commentsEnabled = jl.a;
-    private final boolean downloadEnabled = jl.b;
-    private final boolean tradeEnabled = jl.c;
+    private final boolean commentsEnabled = MarketSwitches.allowComment;
+    private final boolean downloadEnabled = MarketSwitches.allowDownload;
+    private final boolean tradeEnabled = MarketSwitches.allowTrading;
     private AuditGameInfoVo gameInfo;
 
     private int commentPage;
@@ -219,7 +219,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         // The download tag is the key for this task. download() and refreshDownloadState() look up
         // the same tag through DownloadManager, so it must stay stable for a given game.
         OkDownload.request(gameInfoVo.getGameDownloadTag(), request)
-                .folder(tr.d().a().getPath())
+                .folder(DownloadFolder.getInstance().get().getPath())
                 .fileName(toDownloadFileName(gameInfoVo.getGamename()))
                 .extra1(gameInfoVo.getGameExtraVo())
                 .register(downloadListener)
@@ -386,7 +386,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         @Override
         public void onProgress(Progress progress) {
             refresh(progress);
-            pq.c().b(_mActivity, progress);
+            DownloadNotifications.getInstance().show(_mActivity, progress);
         }
 
         @Override
@@ -394,7 +394,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
             progress.exception.printStackTrace();
             // Relies on extra1 having been set to a GameExtraVo in startDownload.
             GameExtraVo gameExtraVo = (GameExtraVo) progress.extra1;
-            pq.c().a(gameExtraVo.getGameid());
+            DownloadNotifications.getInstance().cancel(gameExtraVo.getGameid());
             Toast.makeText(_mActivity, R.string.string_download_game_fail, Toast.LENGTH_SHORT).show();
         }
 
@@ -402,14 +402,14 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         public void onFinish(File file, Progress progress) {
             File apkFile = new File(progress.filePath);
             if (apkFile.exists()) {
-                jo.d(_mActivity, apkFile);
+                ApkUtils.install(_mActivity, apkFile);
             }
         }
 
         @Override
         public void onRemove(Progress progress) {
             GameExtraVo gameExtraVo = (GameExtraVo) progress.extra1;
-            pq.c().a(gameExtraVo.getGameid());
+            DownloadNotifications.getInstance().cancel(gameExtraVo.getGameid());
         }
     };
 
@@ -476,16 +476,16 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                         break;
                     case Progress.FINISH:
                         GameExtraVo gameExtraVo = (GameExtraVo) gameProgress.extra1;
-                        // A missing extra gives an empty package name, which skips jo.g and goes
+                        // A missing extra gives an empty package name, which skips ApkUtils.isInstalled and goes
                         // straight to the file check.
                         packageName = gameExtraVo == null ? "" : gameExtraVo.getClient_package_name();
-                        if (!TextUtils.isEmpty(packageName) && jo.g(_mActivity, packageName)) {
-                            jo.h(_mActivity, packageName);
+                        if (!TextUtils.isEmpty(packageName) && ApkUtils.isInstalled(_mActivity, packageName)) {
+                            ApkUtils.launch(_mActivity, packageName);
                         } else {
                             //安装apk
                             File file = new File(gameProgress.filePath);
                             if (file.exists()) {
-                                jo.d(_mActivity, file);
+                                ApkUtils.install(_mActivity, file);
                             } else {
                                 // The finished file is gone from disk, so the restored task is
                                 // restarted from the beginning to fetch it.
@@ -627,8 +627,8 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
     /**
      * 刷新事件
      */
-    private void handleRefreshEvent(ip event) {
-        if (event.b() == 30000) {
+    private void handleRefreshEvent(AppEvent event) {
+        if (event.getCode() == 30000) {
             getNewWorkData();
         }
     }
@@ -986,9 +986,9 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 GameExtraVo gameExtraVo = (GameExtraVo) progress.extra1;
                 String packageName = gameExtraVo == null ? "" : gameExtraVo.getClient_package_name();
                 downloadProgress.setVisibility(View.GONE);
-                // Three labels depend on package and file: one when jo.g accepts the package, one
+                // Three labels depend on package and file: one when ApkUtils.isInstalled accepts the package, one
                 // when the file still exists, and the initial download label when neither holds.
-                if (!TextUtils.isEmpty(packageName) && jo.g(_mActivity, packageName)) {
+                if (!TextUtils.isEmpty(packageName) && ApkUtils.isInstalled(_mActivity, packageName)) {
                     downloadText.setText(getS(R.string.dakai));
                 } else {
                     File file = new File(progress.filePath);
@@ -1004,9 +1004,9 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
 
     private void setAppBarLayout() {
         //AppBarLayout监听
-        appBarLayout.addOnOffsetChangedListener(new wr() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
-            public void onStateChanged(AppBarLayout appBarLayout, wr.a state) {
+            public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.State state) {
                 switch (state) {
                     case EXPANDED://展开状态
 
@@ -1236,11 +1236,11 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
     }
 
     @Override
-    public void onEvent(ip event) {
+    public void onEvent(AppEvent event) {
         super.onEvent(event);
         // This event code refreshes the download button. Every event is then also checked for the
         // reload code in handleRefreshEvent.
-        if (event.b() == 20030) {
+        if (event.getCode() == 20030) {
             refreshDownloadState();
         }
         handleRefreshEvent(event);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.zo;
+import com.bytedance.bdtracker.PhoneHelper;
 import com.game277.btgame.R;
 import com.sy277.app.appstore.audit.data.model.kefu.KefuInfoVo;
 import com.sy277.app.appstore.audit.vm.kefu.KefuCenterViewModel;
@@ -111,9 +111,9 @@ public class AuditKefuCenterFragment extends BaseFragment<KefuCenterViewModel> {
     private void callPhoneClick(View v) {
         // Both zo checks must pass before dialing. If either fails, or the call throws, the same
         // toast is shown.
-        if(zo.c(_mActivity) && zo.b(_mActivity)) {
+        if(PhoneHelper.isPhone(_mActivity) && PhoneHelper.isSimReady(_mActivity)) {
             try {
-                zo.a(_mActivity, kefuData.getKefu_phone());
+                PhoneHelper.dial(_mActivity, kefuData.getKefu_phone());
             } catch(Exception e) {
                 e.printStackTrace();
                 showToast(getS(R.string.dangqianshebeibuzhichitonghua));

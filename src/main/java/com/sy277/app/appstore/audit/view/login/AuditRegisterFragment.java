@@ -16,11 +16,11 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.allen.library.SuperButton;
-import com.bytedance.bdtracker.ap;
+import com.bytedance.bdtracker.AccountRules;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.AuditUserModel;
 import com.bytedance.bdtracker.RequestCallback;
-import com.bytedance.bdtracker.yl;
+import com.bytedance.bdtracker.AppSettings;
 import com.bytedance.bdtracker.EventKeys;
 import com.game277.btgame.R;
 import com.sy277.app.AppConfig;
@@ -137,7 +137,7 @@ public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> imp
 
     private void openPrivacyPolicy(View v) {
         Intent intent = new Intent(_mActivity, BrowserActivity.class);
-        intent.putExtra("url", yl.b);
+        intent.putExtra("url", AppSettings.PRIVACY_POLICY_URL);
         // Request code 6000 must match onFragmentResult, which re-checks the agreement when the
         // page returns.
         _mActivity.startActivityForResult(intent, 6000);
@@ -145,14 +145,14 @@ public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> imp
 
     private void openUserAgreement(View v) {
         Intent intent = new Intent(_mActivity, BrowserActivity.class);
-        intent.putExtra("url", yl.a);
+        intent.putExtra("url", AppSettings.USER_AGREEMENT_URL);
         _mActivity.startActivityForResult(intent, 6000);
     }
 
     private void registerByUserName() {
         String username = accountEdit.getText().toString().trim();
-        // The username must pass ap.b; otherwise the field hint is shown.
-        if (!ap.b(username)) {
+        // The username must pass AccountRules.isValidUsername; otherwise the field hint is shown.
+        if (!AccountRules.isValidUsername(username)) {
             ToastUtils.show(_mActivity, accountEdit.getHint());
             return;
         }

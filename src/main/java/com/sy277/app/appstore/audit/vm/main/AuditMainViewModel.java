@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bytedance.bdtracker.RequestCallback;
 import com.bytedance.bdtracker.AuditMainRepository;
-import com.bytedance.bdtracker.vr;
+import com.bytedance.bdtracker.PrefsFile;
 import com.bytedance.bdtracker.AuditUserModel;
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.App;
@@ -49,9 +49,9 @@ public class AuditMainViewModel extends AbsViewModel<AuditMainRepository> {
         if (null != mRepository) {
             // Both values come from the LHH_SP_USER_INFO_MODEL preferences, so these key names
             // must match wherever the values are stored.
-            vr preferenceHelper = new vr(App.getInstance(), "LHH_SP_USER_INFO_MODEL");
-            String lastLoginAccount = preferenceHelper.g("LHH_KEY_USER_LAST_LOGIN_USERNAME");
-            String lastLoginAuth = preferenceHelper.g("LHH_KEY_USER_LAST_LOGIN_AUTH");
+            PrefsFile preferenceHelper = new PrefsFile(App.getInstance(), "LHH_SP_USER_INFO_MODEL");
+            String lastLoginAccount = preferenceHelper.getString("LHH_KEY_USER_LAST_LOGIN_USERNAME");
+            String lastLoginAuth = preferenceHelper.getString("LHH_KEY_USER_LAST_LOGIN_AUTH");
             // Only onSuccess is overridden, so a null result or one whose isStateOK() is false
             // leaves the user data untouched.
             mRepository.refreshUser(lastLoginAccount, lastLoginAuth, new RequestCallback<LhhUserInfoVo>() {

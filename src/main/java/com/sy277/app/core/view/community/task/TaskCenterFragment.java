@@ -19,9 +19,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.bdtracker.am;
+import com.bytedance.bdtracker.ShareSwitch;
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.ContentDialog;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.bdtracker.DensityUtils;
 import com.bytedance.bdtracker.UserInfoModel;
@@ -265,7 +265,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
     private void addLlTaskCenter() {
         final List<TaskInfoVo> taskInfoVos = new ArrayList<>();
         //邀请好友
-        if(UserInfoModel.getInstance().isLogin() && !am.a()){
+        if(UserInfoModel.getInstance().isLogin() && !ShareSwitch.useShareSdk()){
             taskInfoVos.add(
                     new TaskInfoVo(
                             4,
@@ -454,11 +454,11 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
                 break;
             //邀请好友
             case 4:
-                // When am.a() holds, the invite data is shared through mShareHelper if it is
+                // When ShareSwitch.useShareSdk() holds, the invite data is shared through mShareHelper if it is
                 // already present. Otherwise it is requested under this fragment's state key
                 // (EventKeys.TASK_CENTER), and a loading state is shown meanwhile.
                 if (checkLogin()) {
-                    if (am.a()) {
+                    if (ShareSwitch.useShareSdk()) {
                         if (mShareHelper != null && inviteDataInfoVo != null) {
                             mShareHelper.K(inviteDataInfoVo);
                         } else {
@@ -513,7 +513,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
     private void showTaskTipDialog(String dialogTitle, String dialogProcess,
                                    String btnTxt1, String btnTxt2, int btnFlag1, int btnFlag2) {
         final View contentView = LayoutInflater.from(_mActivity).inflate(R.layout.layout_dialog_task_tip, null);
-        final gp dialog = new gp(
+        final ContentDialog dialog = new ContentDialog(
                 _mActivity,
                 contentView,
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -569,7 +569,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
      * @param dialog       对话框
      * @param view         view
      */
-    private void onTaskDialogFirstBtnClick(int mBtnTxt1Flag, gp dialog, View view) {
+    private void onTaskDialogFirstBtnClick(int mBtnTxt1Flag, ContentDialog dialog, View view) {
         // The action runs before the dismiss. The null and isShowing check keeps dismiss from
         // running on a dialog that is already gone.
         taskDialogBtnClick(mBtnTxt1Flag);
@@ -584,7 +584,7 @@ public class TaskCenterFragment extends BaseFragment<TaskViewModel>
      * @param dialog       对话框
      * @param view         view
      */
-    private void onTaskDialogSecondBtnClick(int mBtnTxt2Flag, gp dialog, View view) {
+    private void onTaskDialogSecondBtnClick(int mBtnTxt2Flag, ContentDialog dialog, View view) {
         taskDialogBtnClick(mBtnTxt2Flag);
         if (dialog != null && dialog.isShowing())
             dialog.dismiss();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.bytedance.bdtracker.DensityUtils;
-import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.ContentDialog;
 import com.bytedance.bdtracker.ToastUtils;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseFragment;
@@ -37,7 +37,7 @@ public class CardDialogHelper {
 
     private void show(int title, String card, boolean isFromSDK, String sdkPackageName) {
         LayoutDialogSearchCardBinding bd = LayoutDialogSearchCardBinding.inflate(LayoutInflater.from(fragment._mActivity));
-        gp dialog = new gp(fragment._mActivity, bd.getRoot(),
+        ContentDialog dialog = new ContentDialog(fragment._mActivity, bd.getRoot(),
                 DensityUtils.getScreenWidth(fragment._mActivity) - DensityUtils.dp2px(fragment._mActivity, 48f), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         ((TextView) bd.getRoot().findViewById(R.id.tv_dialog_title)).setText(title);
         bd.tvCardCode.setText(card);

@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.bytedance.bdtracker.DensityUtils;
-import com.bytedance.bdtracker.gp;
-import com.bytedance.bdtracker.jo;
+import com.bytedance.bdtracker.ContentDialog;
+import com.bytedance.bdtracker.ApkUtils;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -180,8 +180,8 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadInfo, GameDown
             int mStatus = taskById.status;
             switch (mStatus) {
                 // Finished: an installed package is launched. Otherwise an existing file goes to
-                // jo.e or jo.d, and a missing file drops the download record. Without a package
-                // name, only gameType 4 selects jo.e, and the install state is not checked.
+                // ApkUtils.installUpdate or ApkUtils.install, and a missing file drops the download record. Without a package
+                // name, only gameType 4 selects ApkUtils.installUpdate, and the install state is not checked.
                 case 8 -> {
                     if (!TextUtils.isEmpty(packageName)) {
                         if (AppUtils.isAppInstalled(packageName)) {
@@ -190,9 +190,9 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadInfo, GameDown
                             File file = new File(taskById.filePath);
                             if (file.exists()) {
                                 if (taskById.gameType == 4 || taskById.getInstallState() == 1) {
-                                    jo.e(mContext, new File(taskById.filePath));
+                                    ApkUtils.installUpdate(mContext, new File(taskById.filePath));
                                 } else {
-                                    jo.d(mContext, new File(taskById.filePath));
+                                    ApkUtils.install(mContext, new File(taskById.filePath));
                                 }
                             } else {
                                 DownloadHelper.instance.removeDownload(taskById.downloadId);
@@ -202,9 +202,9 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadInfo, GameDown
                         File file = new File(taskById.filePath);
                         if (file.exists()) {
                             if (taskById.gameType == 4) {
-                                jo.e(mContext, file);
+                                ApkUtils.installUpdate(mContext, file);
                             } else {
-                                jo.d(mContext, file);
+                                ApkUtils.install(mContext, file);
                             }
                         } else {
                             DownloadHelper.instance.removeDownload(taskById.downloadId);
@@ -256,13 +256,13 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadInfo, GameDown
     /**
      * Created on the first delete request and reused for later ones.
      */
-    private gp deleteDialog;
+    private ContentDialog deleteDialog;
 
     public void showDeleteDialog(DownloadInfo item) {
         // Built once. Its width is DensityUtils.getScreenWidth(mContext) minus DensityUtils.dp2px(mContext, 24), and the cancel
         // listener is attached only here.
         if (deleteDialog == null) {
-            deleteDialog = new gp(mContext, LayoutInflater.from(mContext).inflate(R.layout.layout_dialog_game_delete, null), DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 24.0F), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+            deleteDialog = new ContentDialog(mContext, LayoutInflater.from(mContext).inflate(R.layout.layout_dialog_game_delete, null), DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 24.0F), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
             deleteDialog.setCanceledOnTouchOutside(false);
             deleteDialog.findViewById(R.id.btn_cancel).setOnClickListener(view -> dismissDeleteDialog(view));
         }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.bytedance.bdtracker.DensityUtils;
-import com.bytedance.bdtracker.rp;
+import com.bytedance.bdtracker.SearchRecord;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.BaseItemHolder;
@@ -104,10 +104,10 @@ public class GameSearchSimpleItemHolder extends BaseItemHolder<GameSimpleInfoVo,
         if (_mFragment == null) return;
         _mFragment.goGameDetail(data.getGameid(), data.getGame_type());
         if (_mFragment instanceof GameSearchFragment) {
-            rp searchItem = new rp();
-            searchItem.j(data.getGameid());
-            searchItem.i(data.getGame_type());
-            searchItem.k(data.getGamename());
+            SearchRecord searchItem = new SearchRecord();
+            searchItem.setGameid(data.getGameid());
+            searchItem.setGameType(data.getGame_type());
+            searchItem.setName(data.getGamename());
             ((GameSearchFragment) _mFragment).searchGameItemClick(searchItem);
         }
     }

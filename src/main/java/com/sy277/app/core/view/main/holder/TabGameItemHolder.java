@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.DensityUtils;
-import com.bytedance.bdtracker.vr;
+import com.bytedance.bdtracker.PrefsFile;
 import com.game277.btgame.R;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
@@ -80,10 +80,10 @@ public class TabGameItemHolder extends AbsItemHolder<TabGameInfoVo, TabGameItemH
         try {
             //last one game id
             int gameId = itemData.getMax_gameid();
-            vr helper = new vr(mContext, "SP_MAIN_PAGER");
+            PrefsFile helper = new PrefsFile(mContext, "SP_MAIN_PAGER");
             String keyName = "MAX_GAME_ID_" + itemData.getGame_type();
-            if (gameId > helper.d(keyName, 0)) {
-                helper.j(keyName, gameId);
+            if (gameId > helper.getInt(keyName, 0)) {
+                helper.putInt(keyName, gameId);
                 holder.db.ivNew.setVisibility(View.VISIBLE);
             } else {
                 holder.db.ivNew.setVisibility(View.GONE);

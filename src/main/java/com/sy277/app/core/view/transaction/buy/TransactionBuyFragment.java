@@ -17,13 +17,13 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.bdtracker.bm;
-import com.bytedance.bdtracker.gp;
-import com.bytedance.bdtracker.ho;
-import com.bytedance.bdtracker.ip;
-import com.bytedance.bdtracker.jp;
+import com.bytedance.bdtracker.PayEventReporter;
+import com.bytedance.bdtracker.ContentDialog;
+import com.bytedance.bdtracker.AliPay;
+import com.bytedance.bdtracker.AppEvent;
+import com.bytedance.bdtracker.WxPayResult;
 import com.bytedance.bdtracker.ToastUtils;
-import com.bytedance.bdtracker.sr;
+import com.bytedance.bdtracker.WechatPay;
 import com.bytedance.bdtracker.AliPayCallback;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
@@ -268,7 +268,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel> i
                 // Only this branch stores an order number for the cancel request in onPayFailure.
                 // The WeChat and browser paths leave aliOutTradeNo as it was.
                 aliOutTradeNo = payData.getOut_trade_no();
-                ho.d().f(_mActivity, payData.getPay_str(), new AliPayCallback() {
+                AliPay.getInstance().pay(_mActivity, payData.getPay_str(), new AliPayCallback() {
                     //支付宝操作成功
                     @Override
                     public void onAliPaySuccess() {
@@ -292,7 +292,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel> i
                 });
                 channel = "alipay";
             } else if ((payWay == PAY_TYPE_WECHAT)) {//走微信支付
-                sr.b().j(_mActivity, vo.getData());
+                WechatPay.getInstance().pay(_mActivity, vo.getData());
                 channel = "wechat";
             } else if (payWay == PAY_TYPE_MYCARD) {
                 // BrowserFragment is started without arguments, so the pay URL and the store flag
@@ -306,7 +306,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel> i
                 start(new BrowserFragment());
             }
             // channel is still null for the MyCard and H5 paths.
-            bm.a(vo.getData().getOut_trade_no(), 0, channel);
+            PayEventReporter.report(vo.getData().getOut_trade_no(), 0, channel);
         } else {
             ToastUtils.show(_mActivity, vo.getMsg());
         }
@@ -541,21 +541,21 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel> i
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
-    public void onEvent(ip event) {
+    public void onEvent(AppEvent event) {
         super.onEvent(event);
         // Only WeChat pay results are handled here; other event types go to the base class alone.
-        if (event.b() == BaseWxPayReceiver.WX_PAY_RESULT_TYPE) {
+        if (event.getCode() == BaseWxPayReceiver.WX_PAY_RESULT_TYPE) {
             //微信支付结果回调
-            jp data = (jp) event.a();
+            WxPayResult data = (WxPayResult) event.getData();
             // Matching ignores case. Any other result string, including null, matches no branch,
             // so neither success nor cancel runs.
-            if ("SUCCESS".equalsIgnoreCase(data.a())) {
+            if ("SUCCESS".equalsIgnoreCase(data.getResult())) {
                 ToastUtils.show(_mActivity, getStr(R.string.zhifuchenggong));
                 onPaySuccess();
-            } else if ("FAIL".equalsIgnoreCase(data.a())) {
+            } else if ("FAIL".equalsIgnoreCase(data.getResult())) {
                 ToastUtils.show(_mActivity, getStr(R.string.zhifushibai));
                 onPayFailure();
-            } else if ("CANCEL".equalsIgnoreCase(data.a())) {
+            } else if ("CANCEL".equalsIgnoreCase(data.getResult())) {
                 ToastUtils.show(_mActivity, getStr(R.string.zhifuquxiao));
                 onPayFailure();
             }
@@ -599,7 +599,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel> i
         super.pop();
     }
 
-    private gp transactionBuyingTipDialog;
+    private ContentDialog transactionBuyingTipDialog;
     private ImageView mIvImage;
     private CheckBox mCbButton;
     private Button mBtnGotIt;
@@ -608,7 +608,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel> i
         if (transactionBuyingTipDialog == null) {
             // Built once and reused on later calls. Back and outside touches can't close it; only
             // the button can.
-            transactionBuyingTipDialog = new gp(_mActivity, LayoutInflater.from(_mActivity).inflate(R.layout.layout_dialog_transaction_count_down_tips, null), LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+            transactionBuyingTipDialog = new ContentDialog(_mActivity, LayoutInflater.from(_mActivity).inflate(R.layout.layout_dialog_transaction_count_down_tips, null), LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
             transactionBuyingTipDialog.setCancelable(false);
             transactionBuyingTipDialog.setCanceledOnTouchOutside(false);
             mBtnGotIt = transactionBuyingTipDialog.findViewById(R.id.btn_got_it);

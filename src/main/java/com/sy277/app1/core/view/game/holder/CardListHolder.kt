@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.bdtracker.DensityUtils
-import com.bytedance.bdtracker.gp
+import com.bytedance.bdtracker.ContentDialog
 import com.bytedance.bdtracker.UserInfoModel
 import com.game277.btgame.R
 import com.sy277.app.base.holder.AbsHolder
@@ -42,7 +42,7 @@ class CardListHolder(context: Context?) : AbsItemHolder<GameInfoVo.CardlistBean,
         val width =
             DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 24f)
         val view = LayoutInflater.from(mContext).inflate(R.layout.layout_dialog_card_detail, null)
-        giftDetailDialog = gp(mContext, view, width, -2, Gravity.CENTER)
+        giftDetailDialog = ContentDialog(mContext, view, width, -2, Gravity.CENTER)
         // Touches outside never close this dialog, so the close view is the only in-dialog way to
         // dismiss it.
         giftDetailDialog.setCanceledOnTouchOutside(false)

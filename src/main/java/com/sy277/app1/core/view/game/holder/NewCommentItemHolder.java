@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.bdtracker.gp;
+import com.bytedance.bdtracker.ContentDialog;
 import com.bytedance.bdtracker.ToastUtils;
 import com.game277.btgame.R;
 import com.sy277.app.base.holder.AbsHolder;
@@ -121,7 +121,7 @@ public final class NewCommentItemHolder extends AbsItemHolder<CommentInfoVo.Data
 
     private void showReplyDialog(CommentInfoVo.DataBean item) {
         LayoutDialogEditCommentBinding bd = LayoutDialogEditCommentBinding.inflate(LayoutInflater.from(mContext));
-        gp dialog = new gp(mContext, bd.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+        ContentDialog dialog = new ContentDialog(mContext, bd.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         bd.tvCommentRelease.setOnClickListener(v -> {
             String content = bd.etComment.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bytedance.bdtracker.bm;
-import com.bytedance.bdtracker.ho;
-import com.bytedance.bdtracker.ip;
-import com.bytedance.bdtracker.jp;
+import com.bytedance.bdtracker.PayEventReporter;
+import com.bytedance.bdtracker.AliPay;
+import com.bytedance.bdtracker.AppEvent;
+import com.bytedance.bdtracker.WxPayResult;
 import com.bytedance.bdtracker.ToastUtils;
-import com.bytedance.bdtracker.sr;
+import com.bytedance.bdtracker.WechatPay;
 import com.bytedance.bdtracker.AliPayCallback;
 import com.bytedance.bdtracker.RequestCallback;
 import com.game277.btgame.R;
@@ -167,7 +167,7 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
      */
     private void pay(AuditTradeOrderVo.DataBean payData) {
         if (payType == PAY_TYPE_ALIPAY) {
-            ho.d().f(_mActivity, payData.getPay_str(), new AliPayCallback() {
+            AliPay.getInstance().pay(_mActivity, payData.getPay_str(), new AliPayCallback() {
                 @Override
                 public void onAliPaySuccess() {
                     onPaySuccess();
@@ -184,19 +184,19 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
                 }
             });
         } else {
-            sr.b().j(_mActivity, payData);
+            WechatPay.getInstance().pay(_mActivity, payData);
         }
-        bm.a(payData.getOut_trade_no(), 0, payType == PAY_TYPE_ALIPAY ? "alipay" : "wechat");
+        PayEventReporter.report(payData.getOut_trade_no(), 0, payType == PAY_TYPE_ALIPAY ? "alipay" : "wechat");
     }
 
     @Override
-    public void onEvent(ip event) {
+    public void onEvent(AppEvent event) {
         super.onEvent(event);
-        if (event.b() == BaseWxPayReceiver.WX_PAY_RESULT_TYPE && orderId != null) {
-            jp result = (jp) event.a();
-            if ("SUCCESS".equalsIgnoreCase(result.a())) {
+        if (event.getCode() == BaseWxPayReceiver.WX_PAY_RESULT_TYPE && orderId != null) {
+            WxPayResult result = (WxPayResult) event.getData();
+            if ("SUCCESS".equalsIgnoreCase(result.getResult())) {
                 onPaySuccess();
-            } else if ("CANCEL".equalsIgnoreCase(result.a())) {
+            } else if ("CANCEL".equalsIgnoreCase(result.getResult())) {
                 onPayFailure(getS(R.string.zhifuquxiao));
             } else {
                 onPayFailure(getS(R.string.zhifushibai));

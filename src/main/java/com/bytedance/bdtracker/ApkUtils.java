@@ -13,19 +13,19 @@ import java.io.File;
 /**
  * APK install, installed check and launch.
  */
-public final class jo {
+public final class ApkUtils {
     private static final String APK_TYPE = "application/vnd.android.package-archive";
 
-    private jo() {
+    private ApkUtils() {
     }
 
     /** Opens the APK with the system installer. */
-    public static void d(Context context, File apk) {
+    public static void install(Context context, File apk) {
         install(context, apk, Intent.ACTION_VIEW);
     }
 
     /** Hands the APK to the system installer's install action (the path for updates). */
-    public static void e(Context context, File apk) {
+    public static void installUpdate(Context context, File apk) {
         install(context, apk, Intent.ACTION_INSTALL_PACKAGE);
     }
 
@@ -40,7 +40,7 @@ public final class jo {
     }
 
     /** The package is installed. */
-    public static boolean g(Context context, String packageName) {
+    public static boolean isInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;
@@ -50,7 +50,7 @@ public final class jo {
     }
 
     /** Starts the package's launcher activity, if it has one. */
-    public static void h(Context context, String packageName) {
+    public static void launch(Context context, String packageName) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent == null) {
             return;

@@ -11,17 +11,17 @@ import java.io.File;
  * Download folder: the app's external downloads folder, or "download" in its files folder when
  * there is no external storage. Created when asked for.
  */
-public final class tr {
-    private static final tr INSTANCE = new tr();
+public final class DownloadFolder {
+    private static final DownloadFolder INSTANCE = new DownloadFolder();
 
-    private tr() {
+    private DownloadFolder() {
     }
 
-    public static tr d() {
+    public static DownloadFolder getInstance() {
         return INSTANCE;
     }
 
-    public File a() {
+    public File get() {
         Context context = Utils.getApp();
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (dir == null) {

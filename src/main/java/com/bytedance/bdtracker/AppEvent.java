@@ -1,26 +1,26 @@
 package com.bytedance.bdtracker;
 
 /**
- * Event posted on EventBus: b() is the event code, a() the payload (may be null).
+ * Event posted on EventBus: getCode() is the event code, getData() the payload (may be null).
  */
-public class ip<T> {
+public class AppEvent<T> {
     private final int code;
     private final T data;
 
-    public ip(int code) {
+    public AppEvent(int code) {
         this(code, null);
     }
 
-    public ip(int code, T data) {
+    public AppEvent(int code, T data) {
         this.code = code;
         this.data = data;
     }
 
-    public T a() {
+    public T getData() {
         return data;
     }
 
-    public int b() {
+    public int getCode() {
         return code;
     }
 }

@@ -4,7 +4,7 @@ package com.bytedance.bdtracker;
  * One search-history record: the keyword or game name searched, the game it names (0 for a plain
  * keyword), when it was searched and which history it belongs to.
  */
-public class rp {
+public class SearchRecord {
     long id;
     int gameid;
     int gameType;
@@ -13,32 +13,32 @@ public class rp {
     int searchType;
 
     /** The keyword or game name. */
-    public String f() {
+    public String getName() {
         return name;
     }
 
     /** Sets when it was searched (ms). */
-    public void h(long time) {
+    public void setTime(long time) {
         this.time = time;
     }
 
     /** Sets the game's type (0 for a keyword). */
-    public void i(int gameType) {
+    public void setGameType(int gameType) {
         this.gameType = gameType;
     }
 
     /** Sets the game's id (0 for a keyword). */
-    public void j(int gameid) {
+    public void setGameid(int gameid) {
         this.gameid = gameid;
     }
 
     /** Sets the keyword or game name. */
-    public void k(String name) {
+    public void setName(String name) {
         this.name = name;
     }
 
     /** Sets which history the record belongs to (1 = game search). */
-    public void l(int searchType) {
+    public void setSearchType(int searchType) {
         this.searchType = searchType;
     }
 }

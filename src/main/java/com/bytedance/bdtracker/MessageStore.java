@@ -15,8 +15,8 @@ import java.util.List;
  * The message store: the trade section's messages of each user as last loaded from the server, kept in
  * the app's database so they can be counted without a request (DealMeFragment asks on a worker thread).
  */
-public class mp {
-    private static mp instance;
+public class MessageStore {
+    private static MessageStore instance;
 
     private final SQLiteOpenHelper helper = new SQLiteOpenHelper(App.getInstance(), "message.db", null, 1) {
         @Override
@@ -30,9 +30,9 @@ public class mp {
         }
     };
 
-    public static synchronized mp d() {
+    public static synchronized MessageStore getInstance() {
         if (instance == null) {
-            instance = new mp();
+            instance = new MessageStore();
         }
         return instance;
     }
@@ -43,7 +43,7 @@ public class mp {
     }
 
     /** Keeps the messages of the logged-in user, replacing the ones stored under the same id. */
-    public synchronized void a(List<DealMessageListVo.DataBean> messages) {
+    public synchronized void save(List<DealMessageListVo.DataBean> messages) {
         SQLiteDatabase db = helper.getWritableDatabase();
         for (DealMessageListVo.DataBean m : messages) {
             ContentValues values = new ContentValues();
@@ -58,7 +58,7 @@ public class mp {
     }
 
     /** The number of stored messages of the given type of the logged-in user. */
-    public synchronized int f(int type) {
+    public synchronized int count(int type) {
         try (Cursor c = helper.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM message WHERE uid = ? AND type = ?",
                 new String[]{String.valueOf(uid()), String.valueOf(type)})) {
             return c.moveToFirst() ? c.getInt(0) : 0;

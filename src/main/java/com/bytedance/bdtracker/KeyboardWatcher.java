@@ -8,9 +8,9 @@ import android.view.View;
  * Soft-keyboard listener: watches the visible height of the activity's window; a drop of more
  * than 200 px means the keyboard opened, a rise of more than 200 px that it closed.
  */
-public class eo {
+public class KeyboardWatcher {
 
-    public interface b {
+    public interface Listener {
         void keyBoardShow(int height);
 
         void keyBoardHide(int height);
@@ -18,9 +18,9 @@ public class eo {
 
     private static final int MIN_KEYBOARD_HEIGHT = 200;
     private int visibleHeight;
-    private b listener;
+    private Listener listener;
 
-    public eo(Activity activity) {
+    public KeyboardWatcher(Activity activity) {
         final View root = activity.getWindow().getDecorView();
         root.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             Rect r = new Rect();
@@ -44,7 +44,7 @@ public class eo {
         });
     }
 
-    public void e(b listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 }

@@ -6,25 +6,25 @@ import com.google.android.material.appbar.AppBarLayout;
  * AppBarLayout listener reporting EXPANDED (offset 0), COLLAPSED (scrolled the whole range) or
  * IDLE (in between) to onStateChanged, only when the state changes.
  */
-public abstract class wr implements AppBarLayout.OnOffsetChangedListener {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
 
-    public enum a {
+    public enum State {
         EXPANDED,
         COLLAPSED,
         IDLE
     }
 
-    private a current = a.IDLE;
+    private State current = State.IDLE;
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        a state;
+        State state;
         if (verticalOffset == 0) {
-            state = a.EXPANDED;
+            state = State.EXPANDED;
         } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
-            state = a.COLLAPSED;
+            state = State.COLLAPSED;
         } else {
-            state = a.IDLE;
+            state = State.IDLE;
         }
         if (state != current) {
             current = state;
@@ -32,5 +32,5 @@ public abstract class wr implements AppBarLayout.OnOffsetChangedListener {
         }
     }
 
-    public abstract void onStateChanged(AppBarLayout appBarLayout, a state);
+    public abstract void onStateChanged(AppBarLayout appBarLayout, State state);
 }

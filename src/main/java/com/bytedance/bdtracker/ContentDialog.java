@@ -12,9 +12,9 @@ import android.view.Window;
  * MATCH_PARENT / WRAP_CONTENT) and gravity. The content is set in the constructor, so its views
  * can be looked up before show().
  */
-public class gp extends Dialog {
+public class ContentDialog extends Dialog {
 
-    public gp(Context context, View content, int width, int height, int gravity) {
+    public ContentDialog(Context context, View content, int width, int height, int gravity) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(content);

@@ -8,14 +8,14 @@ import java.util.List;
  * Stand-in for the pay-event reporting to the analytics service (an outside service): each order
  * handed to a pay channel is recorded here (order number, amount, channel) instead of being sent.
  */
-public final class bm {
+public final class PayEventReporter {
     private static final List<String[]> reported = Collections.synchronizedList(new ArrayList<>());
 
-    private bm() {
+    private PayEventReporter() {
     }
 
     /** channel: "alipay", "wechat" or null (pay pages). */
-    public static void a(String outTradeNo, int amount, String channel) {
+    public static void report(String outTradeNo, int amount, String channel) {
         reported.add(new String[]{outTradeNo, String.valueOf(amount), channel});
     }
 

@@ -3,9 +3,9 @@ package com.bytedance.bdtracker;
 /**
  * The server's WeChat switch (InitDataVo wx_control), kept for the session.
  */
-public final class dm {
-    public static int a;
+public final class WechatSwitch {
+    public static int wxControl;
 
-    private dm() {
+    private WechatSwitch() {
     }
 }

@@ -13,15 +13,15 @@ import java.util.Map;
  * background thread and reports its resultStatus to the callback on the main thread: 9000 paid, 6001
  * cancelled by the user, anything else failed.
  */
-public class ho {
-    private static final ho instance = new ho();
+public class AliPay {
+    private static final AliPay instance = new AliPay();
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public static ho d() {
+    public static AliPay getInstance() {
         return instance;
     }
 
-    public void f(Activity activity, String payStr, AliPayCallback callback) {
+    public void pay(Activity activity, String payStr, AliPayCallback callback) {
         new Thread(() -> {
             String result = new PayTask(activity).pay(payStr, true);
             String status = "";
@@ -34,7 +34,7 @@ public class ho {
         }).start();
     }
 
-    public void g(Activity activity, String payStr, AliPayCallback callback) {
+    public void payV2(Activity activity, String payStr, AliPayCallback callback) {
         new Thread(() -> {
             Map<String, String> result = new PayTask(activity).payV2(payStr, true);
             deliver(result.get("resultStatus"), callback);

@@ -4,11 +4,11 @@ package com.bytedance.bdtracker;
  * Share-mode switch. The app has no share SDK, so inviting friends always goes through the app's
  * own invite page.
  */
-public final class am {
-    private am() {
+public final class ShareSwitch {
+    private ShareSwitch() {
     }
 
-    public static boolean a() {
+    public static boolean useShareSdk() {
         return false;
     }
 }

@@ -15,20 +15,20 @@ import java.util.List;
  * The search history, kept in a small database: one list per search type, newest first, a name
  * at most once per list.
  */
-public class qp extends SQLiteOpenHelper {
+public class SearchHistory extends SQLiteOpenHelper {
     private static final String TABLE = "search_history";
-    private static qp instance;
+    private static SearchHistory instance;
     private final Context app;
 
-    private qp(Context app) {
+    private SearchHistory(Context app) {
         super(app, "search_history.db", null, 1);
         this.app = app;
     }
 
     /** The history of the running application. */
-    public static synchronized qp d() {
+    public static synchronized SearchHistory getInstance() {
         if (instance == null || instance.app != App.getInstance()) {
-            instance = new qp(App.getInstance());
+            instance = new SearchHistory(App.getInstance());
         }
         return instance;
     }
@@ -44,7 +44,7 @@ public class qp extends SQLiteOpenHelper {
     }
 
     /** Saves a record; an earlier record of the same name in the same list is replaced. */
-    public void a(rp record) {
+    public void save(SearchRecord record) {
         SQLiteDatabase db = getWritableDatabase();
         db.delete(TABLE, "search_type = ? AND name = ?",
                 new String[]{String.valueOf(record.searchType), record.name});
@@ -58,22 +58,22 @@ public class qp extends SQLiteOpenHelper {
     }
 
     /** Deletes the whole list of a search type. */
-    public void b(int searchType) {
+    public void clear(int searchType) {
         getWritableDatabase().delete(TABLE, "search_type = ?", new String[]{String.valueOf(searchType)});
     }
 
     /** Deletes one record. */
-    public void c(rp record) {
+    public void delete(SearchRecord record) {
         getWritableDatabase().delete(TABLE, "id = ?", new String[]{String.valueOf(record.id)});
     }
 
     /** The list of a search type, newest first. */
-    public List<rp> f(int searchType) {
-        List<rp> list = new ArrayList<>();
+    public List<SearchRecord> list(int searchType) {
+        List<SearchRecord> list = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().query(TABLE, null, "search_type = ?",
                 new String[]{String.valueOf(searchType)}, null, null, "time DESC, id DESC")) {
             while (cursor.moveToNext()) {
-                rp record = new rp();
+                SearchRecord record = new SearchRecord();
                 record.id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
                 record.searchType = cursor.getInt(cursor.getColumnIndexOrThrow("search_type"));
                 record.name = cursor.getString(cursor.getColumnIndexOrThrow("name"));

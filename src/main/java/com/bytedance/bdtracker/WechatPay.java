@@ -11,15 +11,15 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * WeChat payments: hands the server's pay request fields to the WeChat SDK. The result comes back
  * through BaseWxPayReceiver as an EventBus event.
  */
-public class sr {
-    private static final sr instance = new sr();
+public class WechatPay {
+    private static final WechatPay instance = new WechatPay();
 
-    public static sr b() {
+    public static WechatPay getInstance() {
         return instance;
     }
 
     /** Also takes a trade order's data (PayBeanVo.DataBean carries the same fields). */
-    public void j(Activity activity, PayInfoVo.DataBean data) {
+    public void pay(Activity activity, PayInfoVo.DataBean data) {
         if (data == null) {
             return;
         }

@@ -14,13 +14,13 @@ import com.sy277.app.core.data.model.game.GameExtraVo;
 /**
  * The download notifications: one per game (its id is the game id), showing the task's progress.
  */
-public final class pq {
+public final class DownloadNotifications {
     private static final String CHANNEL = "download";
-    private static pq instance;
+    private static DownloadNotifications instance;
 
-    public static synchronized pq c() {
+    public static synchronized DownloadNotifications getInstance() {
         if (instance == null) {
-            instance = new pq();
+            instance = new DownloadNotifications();
         }
         return instance;
     }
@@ -28,7 +28,7 @@ public final class pq {
     /**
      * Shows or updates the notification of the task's game with its progress.
      */
-    public void b(Context context, Progress progress) {
+    public void show(Context context, Progress progress) {
         if (context == null || !(progress.extra1 instanceof GameExtraVo)) return;
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -47,7 +47,7 @@ public final class pq {
     /**
      * Removes the notification of the game.
      */
-    public void a(int gameid) {
+    public void cancel(int gameid) {
         NotificationManager manager = (NotificationManager) com.sy277.app.App.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
         manager.cancel(gameid);
     }

@@ -3,15 +3,15 @@ package com.bytedance.bdtracker;
 import java.net.URI;
 
 /**
- * App settings: the user-agreement (a) and privacy-policy (b) pages live on the API server, whose
+ * App settings: the user-agreement and privacy-policy pages live on the API server, whose
  * address is the setting app.api.url; c is the time the Application started (App sets it).
  */
-public final class yl {
-    public static final String a = serverBase() + "/user_agreement.html";
-    public static final String b = serverBase() + "/privacy_policy.html";
-    public static long c;
+public final class AppSettings {
+    public static final String USER_AGREEMENT_URL = serverBase() + "/user_agreement.html";
+    public static final String PRIVACY_POLICY_URL = serverBase() + "/privacy_policy.html";
+    public static long startTime;
 
-    private yl() {
+    private AppSettings() {
     }
 
     /** Scheme, host and port of the API base URL, e.g. "http://127.0.0.1:8277". */

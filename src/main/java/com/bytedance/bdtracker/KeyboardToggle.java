@@ -12,11 +12,11 @@ import androidx.core.view.WindowInsetsCompat;
  * Soft keyboard toggle for an input box: hides the keyboard when it is open, otherwise focuses the
  * box and opens the keyboard for it.
  */
-public final class xo {
-    private xo() {
+public final class KeyboardToggle {
+    private KeyboardToggle() {
     }
 
-    public static void c(Activity activity, EditText editText) {
+    public static void toggle(Activity activity, EditText editText) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null) {
             return;
