@@ -40,7 +40,7 @@ public final class KefuUtils {
         UserInfoVo.DataBean userBean = userInfoModel.getUserInfo();
         CustomServiceBean customBean = new CustomServiceBean();
         UserInfoModel loginModel = UserInfoModel.getInstance();
-        // Only when loginModel.g() is true are the user fields filled; otherwise fixed placeholder
+        // Only when loginModel.isLogin() is true are the user fields filled; otherwise fixed placeholder
         // strings are used.
         if (loginModel.isLogin()) {
             customBean.J(getUUID());

@@ -119,7 +119,7 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
                             }
                             // children is a subList view backed by game_items, not a separate
                             // list.
-                            recommendTtPageBinding.v3.setOnClickListener(new RecommendTTGHolder$onBindViewHolder$$inlined$apply$lambda$1(vo, children, this,
+                            recommendTtPageBinding.v3.setOnClickListener(new PlaqueGameClickListener(vo, children, this,
                                     item));
                         } else {
                             View g3 = recommendTtPageBinding.g3;
@@ -148,7 +148,7 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
                                 Intrinsics.checkExpressionValueIsNotNull(tvAction2, "tvAction2");
                                 tvAction2.setText(getS(R.string.xiazai));
                             }
-                            recommendTtPageBinding.v2.setOnClickListener(new RecommendTTGHolder$onBindViewHolder$$inlined$apply$lambda$2(vo, children, this,
+                            recommendTtPageBinding.v2.setOnClickListener(new PlaqueGameClickListener(vo, children, this,
                                     item));
                         } else {
                             View g2 = recommendTtPageBinding.g2;
@@ -177,7 +177,7 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
                                 Intrinsics.checkExpressionValueIsNotNull(tvAction1, "tvAction1");
                                 tvAction1.setText(getS(R.string.xiazai));
                             }
-                            recommendTtPageBinding.v1.setOnClickListener(new RecommendTTGHolder$onBindViewHolder$$inlined$apply$lambda$3(vo, children, this,
+                            recommendTtPageBinding.v1.setOnClickListener(new PlaqueGameClickListener(vo, children, this,
                                     item));
                         } else {
                             View g1 = recommendTtPageBinding.g1;

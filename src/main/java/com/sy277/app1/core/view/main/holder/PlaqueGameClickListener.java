@@ -11,12 +11,12 @@ import com.sy277.app1.model.main.recommend.TablePlaqueVo;
 import java.util.List;
 
 /**
- * Tap on game slot 2 of a games plaque page: opens that game's detail page.
+ * Tap on a game slot of a games plaque page: opens that game's detail page.
  */
-public final class RecommendTTGHolder$onBindViewHolder$$inlined$apply$lambda$2 implements View.OnClickListener {
+public final class PlaqueGameClickListener implements View.OnClickListener {
     private final TablePlaqueVo.GameItemVo vo;
 
-    public RecommendTTGHolder$onBindViewHolder$$inlined$apply$lambda$2(TablePlaqueVo.GameItemVo vo, List<TablePlaqueVo.GameItemVo> children,
+    public PlaqueGameClickListener(TablePlaqueVo.GameItemVo vo, List<TablePlaqueVo.GameItemVo> children,
             RecommendTTGHolder holder, CPG item) {
         this.vo = vo;
     }
