@@ -106,7 +106,7 @@ public final class RankFragment extends BaseFragment<ServerViewModel> {
             // Page 0 gets newInstance(1) and page 1 gets newInstance(2). getItem hands out these
             // same two instances.
             List list = CollectionsKt.listOf(ChildRankFragment.Companion.newInstance(1), ChildRankFragment.Companion.newInstance(2));
-            ViewPager viewPager = (ViewPager) f_rank_rootview.findViewById(com.sy277.app.R.id.vp);
+            ViewPager viewPager = f_rank_rootview.findViewById(com.sy277.app.R.id.vp);
             // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible page is
             // resumed.
             FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), 1) {
@@ -128,7 +128,7 @@ public final class RankFragment extends BaseFragment<ServerViewModel> {
             gradientDrawable.setCornerRadius(SizeUtils.dp2px(14.0f));
             gradientDrawable.setColor(0);
             gradientDrawable.setStroke(1, -1);
-            TableRow tableRow = (TableRow) f_rank_rootview.findViewById(com.sy277.app.R.id.mi);
+            TableRow tableRow = f_rank_rootview.findViewById(com.sy277.app.R.id.mi);
             tableRow.setBackground(gradientDrawable);
             ((TextView) f_rank_rootview.findViewById(com.sy277.app.R.id.tvLeft)).setOnClickListener(v -> {
                 setBg((TextView) f_rank_rootview.findViewById(com.sy277.app.R.id.tvLeft),
@@ -196,10 +196,10 @@ public final class RankFragment extends BaseFragment<ServerViewModel> {
         if (this.init) {
             View f_rank_rootview = getRootView();
             if (f_rank_rootview != null) {
-                ViewPager viewPager = (ViewPager) f_rank_rootview.findViewById(com.sy277.app.R.id.vp);
+                ViewPager viewPager = f_rank_rootview.findViewById(com.sy277.app.R.id.vp);
                 viewPager.setCurrentItem(this.isLeft ? 0 : 1);
-                TextView textView = (TextView) f_rank_rootview.findViewById(com.sy277.app.R.id.tvLeft);
-                TextView textView2 = (TextView) f_rank_rootview.findViewById(com.sy277.app.R.id.tvRight);
+                TextView textView = f_rank_rootview.findViewById(com.sy277.app.R.id.tvLeft);
+                TextView textView2 = f_rank_rootview.findViewById(com.sy277.app.R.id.tvRight);
                 setBg(textView, textView2, this.isLeft);
             }
         }

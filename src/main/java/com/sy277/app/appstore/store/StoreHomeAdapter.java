@@ -34,16 +34,16 @@ public final class StoreHomeAdapter extends BaseQuickAdapter<GameItem, BaseViewH
         if (itemView != null) {
             // These ids come from com.sy277.app.R, so the row layout must contain views with ids
             // gamename, icon and gameDes.
-            TextView tvName = (TextView) itemView.findViewById(R.id.gamename);
+            TextView tvName = itemView.findViewById(R.id.gamename);
             Intrinsics.checkExpressionValueIsNotNull(tvName, "gamename");
             tvName.setText(item != null ? item.getName() : null);
-            ImageView ivIcon = (ImageView) itemView.findViewById(R.id.icon);
+            ImageView ivIcon = itemView.findViewById(R.id.icon);
             String iconUrl;
             if (item == null || (iconUrl = item.getIconUrl()) == null) {
                 iconUrl = "";
             }
             Glide.with(itemView.getContext()).load(iconUrl).into(ivIcon);
-            TextView tvDes = (TextView) itemView.findViewById(R.id.gameDes);
+            TextView tvDes = itemView.findViewById(R.id.gameDes);
             Intrinsics.checkExpressionValueIsNotNull(tvDes, "gameDes");
             tvDes.setText(item != null ? item.getDescription() : null);
         }

@@ -48,7 +48,7 @@ public final class StoreHomeFragment extends BaseFragment<StoreViewModel> {
         // If the root view is missing, no list is set up.
         View contentView = this.getRootView();
         if (contentView != null) {
-            RecyclerView mRecyclerView = (RecyclerView) contentView.findViewById(com.sy277.app.R.id.rlv);
+            RecyclerView mRecyclerView = contentView.findViewById(com.sy277.app.R.id.rlv);
             Intrinsics.checkExpressionValueIsNotNull(mRecyclerView, "rlv");
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this._mActivity));
             // Each item is built from a string resource, an image URL and a second string
@@ -97,7 +97,7 @@ public final class StoreHomeFragment extends BaseFragment<StoreViewModel> {
             this.adapter = new StoreHomeAdapter(R.layout.store_item_game, data, this);
 
             // This is the same RecyclerView as above, looked up again from the root.
-            RecyclerView rlv = (RecyclerView) contentView.findViewById(com.sy277.app.R.id.rlv);
+            RecyclerView rlv = contentView.findViewById(com.sy277.app.R.id.rlv);
             Intrinsics.checkExpressionValueIsNotNull(rlv, "rlv");
             StoreHomeAdapter adapter = this.adapter;
             if (adapter == null) {

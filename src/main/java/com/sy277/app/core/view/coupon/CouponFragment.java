@@ -52,24 +52,24 @@ public final class CouponFragment extends BaseFragment<CouponViewModel> {
 
         initActionBackBarAndTitle(App.getResString(R.string.jingxuanhaoquan));
 
-        TextView tvTab1 = (TextView) root.findViewById(R.id.tvTab1);
+        TextView tvTab1 = root.findViewById(R.id.tvTab1);
         // A tap moves the pager and restyles at once. select is idempotent, so the later call from
         // onPageSelected simply repeats the same styling.
         if (tvTab1 != null) tvTab1.setOnClickListener(v -> {
-            ViewPager vp = (ViewPager) root.findViewById(R.id.vp);
+            ViewPager vp = root.findViewById(R.id.vp);
             Intrinsics.checkExpressionValueIsNotNull(vp, "vp");
             vp.setCurrentItem(0);
             select(true);
         });
-        TextView tvTab2 = (TextView) root.findViewById(R.id.tvTab2);
+        TextView tvTab2 = root.findViewById(R.id.tvTab2);
         if (tvTab2 != null) tvTab2.setOnClickListener(v -> {
-            ViewPager vp = (ViewPager) root.findViewById(R.id.vp);
+            ViewPager vp = root.findViewById(R.id.vp);
             Intrinsics.checkExpressionValueIsNotNull(vp, "vp");
             vp.setCurrentItem(1);
             select(false);
         });
 
-        ViewPager vp = (ViewPager) root.findViewById(R.id.vp);
+        ViewPager vp = root.findViewById(R.id.vp);
         Intrinsics.checkExpressionValueIsNotNull(vp, "vp");
         // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page is
         // resumed.
@@ -120,17 +120,17 @@ public final class CouponFragment extends BaseFragment<CouponViewModel> {
         TextPaint paint;
         View vTab2;
         if (isCoupon) {
-            TextView tvTab12 = (TextView) root.findViewById(R.id.tvTab1);
+            TextView tvTab12 = root.findViewById(R.id.tvTab1);
             if (tvTab12 != null) tvTab12.setTextColor(Color.parseColor("#333333"));
             tvTab1 = (TextView) root.findViewById(R.id.tvTab1);
             if (tvTab1 != null && (paint = tvTab1.getPaint()) != null)
                 paint.setTypeface(Typeface.DEFAULT_BOLD);
-            TextView tvTab2 = (TextView) root.findViewById(R.id.tvTab2);
+            TextView tvTab2 = root.findViewById(R.id.tvTab2);
             if (tvTab2 != null) tvTab2.setTextColor(Color.parseColor("#666666"));
             tvTab1 = (TextView) root.findViewById(R.id.tvTab2);
             if (tvTab1 != null && (paint = tvTab1.getPaint()) != null)
                 paint.setTypeface(Typeface.DEFAULT);
-            TextView tvTab22 = (TextView) root.findViewById(R.id.tvTab2);
+            TextView tvTab22 = root.findViewById(R.id.tvTab2);
             if (tvTab22 != null) tvTab22.setTextColor(Color.parseColor("#666666"));
             View vTab1 = root.findViewById(R.id.vTab1);
             if (vTab1 != null) vTab1.setVisibility(View.VISIBLE);
@@ -138,12 +138,12 @@ public final class CouponFragment extends BaseFragment<CouponViewModel> {
             if (vTab2 != null) vTab2.setVisibility(View.GONE);
             return;
         }
-        TextView tvTab23 = (TextView) root.findViewById(R.id.tvTab2);
+        TextView tvTab23 = root.findViewById(R.id.tvTab2);
         if (tvTab23 != null) tvTab23.setTextColor(Color.parseColor("#333333"));
         tvTab1 = (TextView) root.findViewById(R.id.tvTab2);
         if (tvTab1 != null && (paint = tvTab1.getPaint()) != null)
             paint.setTypeface(Typeface.DEFAULT_BOLD);
-        TextView tvTab13 = (TextView) root.findViewById(R.id.tvTab1);
+        TextView tvTab13 = root.findViewById(R.id.tvTab1);
         if (tvTab13 != null) tvTab13.setTextColor(Color.parseColor("#666666"));
         tvTab1 = (TextView) root.findViewById(R.id.tvTab1);
         if (tvTab1 != null && (paint = tvTab1.getPaint()) != null)

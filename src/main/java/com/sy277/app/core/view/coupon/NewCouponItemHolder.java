@@ -91,7 +91,7 @@ public final class NewCouponItemHolder extends AbsItemHolder<CouponListVo.DataBe
             if (tvCouponTitle != null) {
                 tvCouponTitle.setText(item.getCoupon_name());
             }
-            AppCompatTextView tvCouponPrice = (AppCompatTextView) view.findViewById(com.sy277.app.R.id.tvCouponPrice);
+            AppCompatTextView tvCouponPrice = view.findViewById(com.sy277.app.R.id.tvCouponPrice);
             if (tvCouponPrice != null) {
                 tvCouponPrice.setText(item.getAmount() + "");
             }
@@ -110,12 +110,12 @@ public final class NewCouponItemHolder extends AbsItemHolder<CouponListVo.DataBe
             if (view2 != null) {
                 view2.setVisibility(View.GONE);
             }
-            ImageView ivCouponOver = (ImageView) view.findViewById(com.sy277.app.R.id.ivCouponOver);
+            ImageView ivCouponOver = view.findViewById(com.sy277.app.R.id.ivCouponOver);
             if (ivCouponOver != null) {
                 ivCouponOver.setVisibility(View.GONE);
             }
 
-            ArcProgress arcProgressBar = (ArcProgress) view.findViewById(com.sy277.app.R.id.arcProgressBar);
+            ArcProgress arcProgressBar = view.findViewById(com.sy277.app.R.id.arcProgressBar);
             arcProgressBar.setVisibility(View.GONE);
 
             TextView tvProgress = view.findViewById(com.sy277.app.R.id.tvProgress);
@@ -142,8 +142,7 @@ public final class NewCouponItemHolder extends AbsItemHolder<CouponListVo.DataBe
                     long mMorePlus = currentTimeMillis - (begintime * 1000L);
                     if (mMorePlus <= 0L) {
                         map.put(holder.getLayoutPosition(), false);
-                        TextView tvNU12 = view.findViewById(com.sy277.app.R.id.tvNU1);
-                        tvNU12.setVisibility(View.VISIBLE);
+                        view.findViewById(com.sy277.app.R.id.tvNU1).setVisibility(View.VISIBLE);
                         CountdownView tvCountDownTime2 = view.findViewById(com.sy277.app.R.id.tvCountDownTime);
                         // The argument is the milliseconds left until begintime, which is zero or
                         // more in this branch.
@@ -159,42 +158,39 @@ public final class NewCouponItemHolder extends AbsItemHolder<CouponListVo.DataBe
                                 }
                             }
                         });
-                        CountdownView tvCountDownTime3 = (CountdownView) view.findViewById(com.sy277.app.R.id.tvCountDownTime);
-                        tvCountDownTime3.setVisibility(View.VISIBLE);
+                        view.findViewById(com.sy277.app.R.id.tvCountDownTime).setVisibility(View.VISIBLE);
                         // The date pattern comes from a string resource and is formatted with
                         // Locale.CHINA. Begintime is converted from seconds to milliseconds for
                         // Date.
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(getS(R.string.yuerikaishilingqu), Locale.CHINA);
                         String str = simpleDateFormat.format(new Date(((long) item.getBegintime()) * 1000L));
-                        TextView textView2 = (TextView) view.findViewById(com.sy277.app.R.id.tvCouponTime);
+                        TextView textView2 = view.findViewById(com.sy277.app.R.id.tvCouponTime);
                         if (textView2 != null) {
                             textView2.setText(str);
                         }
-                        TextView textView3 = (TextView) view.findViewById(com.sy277.app.R.id.tvCouponTime);
+                        TextView textView3 = view.findViewById(com.sy277.app.R.id.tvCouponTime);
                         if (textView3 != null) {
                             textView3.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        ArcProgress arcProgressBar2 = (ArcProgress) view.findViewById(com.sy277.app.R.id.arcProgressBar);
-                        arcProgressBar2.setVisibility(View.VISIBLE);
-                        TextView tvProgress2 = view.findViewById(com.sy277.app.R.id.tvProgress);
-                        tvProgress2.setVisibility(View.VISIBLE);
+                        view.findViewById(com.sy277.app.R.id.arcProgressBar).setVisibility(View.VISIBLE);
+                        view.findViewById(com.sy277.app.R.id.tvProgress).setVisibility(View.VISIBLE);
                         // Guards the division by zero. With integer counts the percentage
                         // truncates, so 37 of 120 shows 30%.
                         if (item.getTotal_count() != 0) {
                             TextView tvProgress3 = view.findViewById(com.sy277.app.R.id.tvProgress);
                             tvProgress3.setText(new StringBuilder().append(getS(R.string.yiqiang)).append("\n").append((item.getGet_count() * 100 / item.getTotal_count())).append("%").toString());
-                            ArcProgress arcProgressBar3 = (ArcProgress) view.findViewById(com.sy277.app.R.id.arcProgressBar);
+                            ArcProgress arcProgressBar3 = view.findViewById(com.sy277.app.R.id.arcProgressBar);
                             arcProgressBar3.setMax(item.getTotal_count());
-                            ArcProgress arcProgressBar4 = (ArcProgress) view.findViewById(com.sy277.app.R.id.arcProgressBar);
+                            ArcProgress arcProgressBar4 = view.findViewById(com.sy277.app.R.id.arcProgressBar);
                             arcProgressBar4.setProgress(item.getGet_count());
                         } else {
                             // With a zero total, a fixed 1% is shown on a 0 to 100 scale.
                             TextView tvProgress4 = view.findViewById(com.sy277.app.R.id.tvProgress);
                             tvProgress4.setText(getS(R.string.yiqiang) + "\n1%");
-                            ArcProgress arcProgressBar5 = (ArcProgress) view.findViewById(com.sy277.app.R.id.arcProgressBar);
+                            ArcProgress arcProgressBar5 = view.findViewById(com.sy277.app.R.id.arcProgressBar);
                             arcProgressBar5.setMax(100);
-                            ArcProgress arcProgressBar6 = (ArcProgress) view.findViewById(com.sy277.app.R.id.arcProgressBar);
+                            ArcProgress arcProgressBar6 = view.findViewById(com.sy277.app.R.id.arcProgressBar);
                             arcProgressBar6.setProgress(1);
                         }
                         View vNull = view.findViewById(com.sy277.app.R.id.vNull);
@@ -210,28 +206,23 @@ public final class NewCouponItemHolder extends AbsItemHolder<CouponListVo.DataBe
                 // A claimed coupon shows an empty arc with its own label. The button is relabelled
                 // and stays clickable, opening the welfare screen.
                 case 10:
-                    ArcProgress arcProgressBar7 = (ArcProgress) view.findViewById(com.sy277.app.R.id.arcProgressBar);
+                    ArcProgress arcProgressBar7 = view.findViewById(com.sy277.app.R.id.arcProgressBar);
                     arcProgressBar7.setMax(100);
-                    ArcProgress arcProgressBar8 = (ArcProgress) view.findViewById(com.sy277.app.R.id.arcProgressBar);
+                    ArcProgress arcProgressBar8 = view.findViewById(com.sy277.app.R.id.arcProgressBar);
                     arcProgressBar8.setProgress(0);
-                    ArcProgress arcProgressBar9 = (ArcProgress) view.findViewById(com.sy277.app.R.id.arcProgressBar);
-                    arcProgressBar9.setVisibility(View.VISIBLE);
-                    TextView tvProgress5 = view.findViewById(com.sy277.app.R.id.tvProgress);
-                    tvProgress5.setVisibility(View.VISIBLE);
+                    view.findViewById(com.sy277.app.R.id.arcProgressBar).setVisibility(View.VISIBLE);
+                    view.findViewById(com.sy277.app.R.id.tvProgress).setVisibility(View.VISIBLE);
                     TextView tvProgress6 = view.findViewById(com.sy277.app.R.id.tvProgress);
                     tvProgress6.setText(getS(R.string.yilingqu));
-                    View vNull2 = view.findViewById(com.sy277.app.R.id.vNull);
-                    vNull2.setVisibility(View.VISIBLE);
-                    Button btnCouponGet3 = view.findViewById(com.sy277.app.R.id.btnCouponGet);
-                    btnCouponGet3.setVisibility(View.VISIBLE);
+                    view.findViewById(com.sy277.app.R.id.vNull).setVisibility(View.VISIBLE);
+                    view.findViewById(com.sy277.app.R.id.btnCouponGet).setVisibility(View.VISIBLE);
                     Button btnCouponGet4 = view.findViewById(com.sy277.app.R.id.btnCouponGet);
                     btnCouponGet4.setText(getS(R.string.wodeliquan));
                     map.put(holder.getLayoutPosition(), true);
                     break;
                 // An over coupon shows only the over marker and ignores clicks.
                 case -1:
-                    ImageView ivCouponOver2 = (ImageView) view.findViewById(com.sy277.app.R.id.ivCouponOver);
-                    ivCouponOver2.setVisibility(View.VISIBLE);
+                    view.findViewById(com.sy277.app.R.id.ivCouponOver).setVisibility(View.VISIBLE);
                     map.put(holder.getLayoutPosition(), false);
                     break;
                 default:

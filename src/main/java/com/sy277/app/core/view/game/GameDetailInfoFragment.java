@@ -1696,7 +1696,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 if (null != tabsContainer) {
                     View tabView = tabsContainer.getChildAt(position);
                     if (null != tabView) {
-                        MsgView rtv_msg_tip = (MsgView) tabView.findViewById(R.id.rtv_msg_tip);
+                        MsgView rtv_msg_tip = tabView.findViewById(R.id.rtv_msg_tip);
                         if (rtv_msg_tip != null) {
                             showCount(rtv_msg_tip, num);
                             // The badge margin is set only once per tab. mInitSetMap records the

@@ -38,8 +38,8 @@ public class AuditKefuCenterFragment extends BaseFragment<KefuCenterViewModel> {
     KefuInfoVo.DataBean kefuData;
 
     private void bindView() {
-        ScrollView contentView = (ScrollView)findViewById(R.id.ll_content_layout);
-        LinearLayout kefuLayout = (LinearLayout)findViewById(R.id.ll_bt_game_kefu);
+        ScrollView contentView = findViewById(R.id.ll_content_layout);
+        LinearLayout kefuLayout = findViewById(R.id.ll_bt_game_kefu);
         qqNumText = (TextView)findViewById(R.id.tv_fanli_qq);
         qqNumButton = (Button)findViewById(R.id.btn_fanli_qq);
         qqGroupLayout = (LinearLayout)findViewById(R.id.ll_tag_1);

@@ -14,7 +14,7 @@ public abstract class AuditBaseListFragment<T extends AbsViewModel> extends Base
     @Override
     protected void findViews() {
         super.findViews();
-        FrameLayout fl_container = (FrameLayout) findViewById(R.id.fl_container);
+        FrameLayout fl_container = findViewById(R.id.fl_container);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.sy277.app1.core.view.main.holder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -126,21 +125,16 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
                 // slot.
                 View view = itemBinding.g1;
                 view.setVisibility(View.INVISIBLE);
-                ImageView imageView = itemBinding.iv1;
-                imageView.setEnabled(false);
-                ImageView imageView2 = itemBinding.iv2;
-                imageView2.setEnabled(false);
-                View view2 = itemBinding.g2;
-                view2.setVisibility(View.INVISIBLE);
+                itemBinding.iv1.setEnabled(false);
+                itemBinding.iv2.setEnabled(false);
+                itemBinding.g2.setVisibility(View.INVISIBLE);
 
                 // Only the first two coupons are shown; any further entries are ignored.
                 if (coupon_list != null) {
                     if (coupon_list.size() > 0) {
-                        View view3 = itemBinding.g1;
-                        view3.setVisibility(View.VISIBLE);
+                        itemBinding.g1.setVisibility(View.VISIBLE);
                         final CouponInfoVo vo1 = coupon_list.get(0);
-                        ImageView imageView3 = itemBinding.iv1;
-                        imageView3.setEnabled(true);
+                        itemBinding.iv1.setEnabled(true);
                         TextView tvPrice = itemBinding.tvPrice1;
                         String amount = vo1.getAmount();
                         String price;
@@ -210,10 +204,8 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
                     // The second slot is checked on its own against index 1, with the same rules
                     // as the first.
                     if (coupon_list.size() > 1) {
-                        View view4 = itemBinding.g2;
-                        view4.setVisibility(View.VISIBLE);
-                        ImageView imageView4 = itemBinding.iv2;
-                        imageView4.setEnabled(true);
+                        itemBinding.g2.setVisibility(View.VISIBLE);
+                        itemBinding.iv2.setEnabled(true);
                         final CouponInfoVo vo1 = coupon_list.get(1);
 
                         TextView tvPrice = itemBinding.tvPrice2;

@@ -60,7 +60,7 @@ public class AuditTradeItemHolder extends BaseAuditItemHolder<AuditTradeGoodInfo
 
         public ViewHolder(@NonNull View v){
             super(v);
-            LinearLayout rootView = (LinearLayout) this.findViewById(R.id.rootView);
+            LinearLayout rootView = this.findViewById(R.id.rootView);
 
             timeView = (TextView)findViewById(R.id.tv_transaction_time);
             imageView = (ClipRoundImageView)findViewById(R.id.iv_transaction_image);
