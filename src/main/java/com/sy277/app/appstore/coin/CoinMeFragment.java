@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.allen.library.CircleImageView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.UserInfoModel;
 import com.game277.btgame.R;
@@ -179,9 +178,9 @@ public final class CoinMeFragment extends BaseFragment<CoinViewModel> {
                     ivRight.setVisibility(View.GONE);
                 }
             } else {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this).asBitmap().load(info.getUser_icon())
-                        .error(R.mipmap.ic_user_login))
-                        .placeholder(R.mipmap.ic_user_login))
+                Glide.with(this).asBitmap().load(info.getUser_icon())
+                        .error(R.mipmap.ic_user_login)
+                        .placeholder(R.mipmap.ic_user_login)
                         .into((CircleImageView) _$_findCachedViewById(com.sy277.app.R.id.ivIcon));
 
                 TextView tvUsername = (TextView) this._$_findCachedViewById(com.sy277.app.R.id.tvUsername);

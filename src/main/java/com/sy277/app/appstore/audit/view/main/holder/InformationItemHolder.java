@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -45,13 +44,13 @@ public class InformationItemHolder extends BaseAuditItemHolder<InformationVo, In
         if (holder.imageTarget != null) {
             Glide.with(mContext).clear(holder.imageTarget);
         }
-        holder.imageTarget = (SimpleTarget<Bitmap>) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext)
+        holder.imageTarget = Glide.with(mContext)
                 .applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .asBitmap()
                 .load(informationVo.getPic())
-                .centerCrop())
-                .transform(new RoundedCornersTransform(mContext, 5)))
-                .placeholder(R.mipmap.img_placeholder_v_2))
+                .centerCrop()
+                .transform(new RoundedCornersTransform(mContext, 5))
+                .placeholder(R.mipmap.img_placeholder_v_2)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
