@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The trade section (DealActivity, started as MainActivity's tab 3 starts it) and the store pages (issue 9). */
+/** The trade section (DealActivity, started as MainActivity's tab 3 starts it) and the store pages. */
 @RunWith(RobolectricTestRunner.class)
 public class DealTest {
     private ActivityController<DealActivity> controller;

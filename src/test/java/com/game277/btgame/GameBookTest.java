@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Booking games (issue 12): the booking list as the task centre opens it, and a book game's detail. */
+/** Booking games: the booking list as the task centre opens it, and a book game's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GameBookTest {
 

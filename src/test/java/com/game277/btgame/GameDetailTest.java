@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The game detail page (issue 12), reached as a server jump row (page_type game_detail) reaches it. */
+/** The game detail page, reached as a server jump row (page_type game_detail) reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailTest {
 

@@ -53,7 +53,7 @@ import java.nio.file.Files;
 import java.util.Map;
 
 /**
- * Downloads (issue 12), run through MainActivity's DownloadHelper: the host's DownloadManager is Robolectric's; the test plays the device's
+ * Downloads, run through MainActivity's DownloadHelper: the host's DownloadManager is Robolectric's; the test plays the device's
  * part (progress, the finished file, installing the package).
  */
 @RunWith(RobolectricTestRunner.class)

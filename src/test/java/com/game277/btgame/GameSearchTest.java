@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The game search page (issue 13), opened as the home page's search row opens it. */
+/** The game search page, opened as the home page's search row opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class GameSearchTest {
 

@@ -54,7 +54,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The home page's recommended tab (issue 11), hosted as MainActivity hosts it. */
+/** The home page's recommended tab, hosted as MainActivity hosts it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
 

@@ -145,7 +145,7 @@ public class LaunchTest {
         return splash.findViewById(R.id.tv_count_down);
     }
 
-    // ---- job 1: privacy consent ----
+    // ---- privacy consent ----
 
     @Test
     public void consentGoesOnAndIsNotAskedAgain() {
@@ -198,7 +198,7 @@ public class LaunchTest {
         assertFalse(MMKV.defaultMMKV().decodeBool("APP_FIRST_USER_PRIVACY_POLICY", false));
     }
 
-    // ---- job 2: the policy pages ----
+    // ---- the policy pages ----
 
     @Test
     public void consentLinksOpenThePages() throws Exception {
@@ -224,7 +224,7 @@ public class LaunchTest {
         }
     }
 
-    // ---- job 3: permissions ----
+    // ---- permissions ----
 
     @Test
     public void refusedPermissionsAskAgainThenOfferSettings() {
@@ -245,7 +245,7 @@ public class LaunchTest {
         assertTrue(splash.isFinishing());
     }
 
-    // ---- job 4: network check ----
+    // ---- network check ----
 
     @Test
     public void unreachableServerAtTheCheckClosesTheSplash() throws Exception {
@@ -264,7 +264,7 @@ public class LaunchTest {
         assertNull(nextStarted());
     }
 
-    // ---- job 5: splash and init data ----
+    // ---- splash and init data ----
 
     @Test
     public void splashSkipOpensMainAndInitDataIsKept() {
@@ -332,7 +332,7 @@ public class LaunchTest {
         assertEquals(MainActivity.class.getName(), className(nextStarted()));
     }
 
-    // ---- job 6: edition choice ----
+    // ---- edition choice ----
 
     @Test
     public void reviewEditionAndItsStatusIsKept() {
@@ -370,7 +370,7 @@ public class LaunchTest {
         assertArrayEquals(new String[]{"3", "4", "5", "6"}, audit.getStringArrayExtra("index_module"));
     }
 
-    // ---- job 7: MainActivity ----
+    // ---- MainActivity ----
 
     @Test
     public void mainTabsOpenSectionsAndBackTwiceExits() {
@@ -405,7 +405,7 @@ public class LaunchTest {
         assertTrue(main.isFinishing());
     }
 
-    // ---- job 8: the start command ----
+    // ---- the start command ----
 
     @Test
     public void startCommandShowsTheScreenAndTakesCommands() throws Exception {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The recharge page (issue 14), opened as a server jump (page_type recharge) opens it. */
+/** The recharge page, opened as a server jump (page_type recharge) opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
@@ -129,7 +129,7 @@ public class RechargeTest {
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof RechargeFragment));
     }
 
-    /** Job 1: the header, the pay-type tiles in the server's order, the fast-pay row, amounts and rates. */
+    /** The header, the pay-type tiles in the server's order, the fast-pay row, amounts and rates. */
     @Test
     public void pageShowsUserAndPayData() {
         openLoggedIn("alice");
@@ -155,7 +155,7 @@ public class RechargeTest {
     }
 
     /**
-     * Job 2, pay in the Alipay app: a custom amount, the order on the server, the Alipay stand-in; left
+     * Pay in the Alipay app: a custom amount, the order on the server, the Alipay stand-in; left
      * unpaid it says so (and a second tap right away is too fast); paid, the balance and the records grow.
      */
     @Test
@@ -189,7 +189,7 @@ public class RechargeTest {
         waitUntil(() -> texts(records.getRootView()).contains("+30.00"));
     }
 
-    /** Job 2, pay pages: MyCard's channel opens its page in the browser; GASH's form is posted, its answer shown. */
+    /** Pay pages: MyCard's channel opens its page in the browser; GASH's form is posted, its answer shown. */
     @Test
     public void pagePaysOpenTheBrowser() {
         openLoggedIn("dora");

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Buying a traded account (issue 14): from a game's trade list, its detail's buy button. */
+/** Buying a traded account: from a game's trade list, its detail's buy button. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeBuyTest {
 
@@ -77,7 +77,7 @@ public class TradeBuyTest {
         return alipayOrder.substring(alipayOrder.indexOf("out_trade_no=") + 13, alipayOrder.indexOf("&total_amount"));
     }
 
-    /** Job 3: the good, the tips dialog, the server's pay ways; left unpaid, the order is cancelled. */
+    /** The good, the tips dialog, the server's pay ways; left unpaid, the order is cancelled. */
     @Test
     public void buyLeftUnpaidCancelsTheOrder() {
         TransactionBuyFragment page = buy();

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Issue 5: log in, register, reset the password and the user page, with their rules. */
+/** Log in, register, reset the password and the user page, with their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditAccountTest {
     private AuditMainActivity main;

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 6: a game's detail (from a game row), favourites, download, comments, replies and Q&A. */
+/** A game's detail (from a game row), favourites, download, comments, replies and Q&A. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditGameTest {
     private AuditMainActivity main;

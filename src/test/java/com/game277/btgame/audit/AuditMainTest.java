@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Issue 5: the review edition's main screen, its tabs and the pages they open. */
+/** The review edition's main screen, its tabs and the pages they open. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditMainTest {
     private AuditMainActivity main;

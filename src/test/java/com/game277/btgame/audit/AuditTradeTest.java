@@ -48,7 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 6: a good's detail for buyer and seller, buying, delisting and selling a sub-account. */
+/** A good's detail for buyer and seller, buying, delisting and selling a sub-account. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditTradeTest {
     private AuditMainActivity main;
