@@ -8,8 +8,6 @@ import android.database.Cursor
 import android.net.Uri
 import android.util.Log
 import java.io.File
-import java.util.LinkedHashSet
-import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentSkipListMap
 import java.util.concurrent.Executors

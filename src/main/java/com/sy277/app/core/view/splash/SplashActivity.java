@@ -283,12 +283,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
-                ArrayList<String> items = new ArrayList<>();
-                items.add(String.valueOf(3));
-                items.add(String.valueOf(4));
-                items.add(String.valueOf(5));
-                items.add(String.valueOf(6));
-                chooseGoMain(0, items);
+                goFallbackMain();
             }
 
             @Override
