@@ -353,6 +353,14 @@ public class TaskTest {
         assertEquals(View.GONE, later.findViewById(R.id.btnCouponGet).getVisibility());
         assertEquals(View.VISIBLE, row(list, "消消乐大作战6.0元券").findViewById(R.id.ivCouponOver).getVisibility());
 
+        // a load-more that fails ends its footer, and the next one asks for the same page again
+        String api = System.getProperty("app.api.url");
+        System.setProperty("app.api.url", api.replace("/api", "/none"));
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        View footer = GameTestSupport.withText(list, "正在加载...");
+        assertTrue(footer.getLayoutParams().height > 0);
+        assertTrue(await(() -> footer.getLayoutParams().height == 0));
+        System.setProperty("app.api.url", api);
         coupons.onLoadMore();
         assertTrue(await(() -> shown(list).contains("荒岛求生15元券")));
         assertTrue(coupons(list) > 12);

@@ -68,8 +68,7 @@ public final class CouponListFragment extends BaseListFragment<CouponViewModel> 
         viewModel.getCouponList(page, new RequestCallback<CouponListVo>() {
             @Override
             public void onSuccess(@Nullable CouponListVo data) {
-                // On a null or non-OK response nothing below runs, so the list and the loading
-                // state stay unchanged.
+                // On a null or non-OK response the list stays unchanged and onFailure ends the loading.
                 if (data != null && data.isStateOK()) {
                     CouponListVo.DataListBean dataInfo = data.getData();
                     List<CouponListVo.DataBean> couponList = dataInfo == null ? null : dataInfo.getCoupon_list();
@@ -88,7 +87,16 @@ public final class CouponListFragment extends BaseListFragment<CouponViewModel> 
                     if (page == 1) clearData();
                     addAllData(couponList);
                     refreshAndLoadMoreComplete();
+                } else {
+                    onFailure(null);
                 }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                // The next load-more asks for the failed page again.
+                if (page > 1) page--;
+                refreshAndLoadMoreComplete();
             }
         });
     }
