@@ -97,14 +97,14 @@ public class BrowserTest {
         assertTrue(browser.isFinishing());
     }
 
-    /** A type-3 game's "play": full screen over http, the game's name, back asks the page first. */
+    /** A type-3 game's "play": full screen at the address given (https stays https), the game's name, back asks the page first. */
     @Test
     public void h5GameMode() {
         MainActivity main = open(MainActivity.class);
         BrowserActivity.newInstance(main, page.replace("http:", "https:"), true, "三国H5", "7");
         ActivityController<BrowserActivity> controller = Robolectric.buildActivity(BrowserActivity.class, nextStarted()).setup();
         BrowserActivity browser = controller.get();
-        assertEquals(page, shadowOf(webView(browser)).getLastLoadedUrl());
+        assertEquals(page.replace("http:", "https:"), shadowOf(webView(browser)).getLastLoadedUrl());
         assertEquals(View.GONE, browser.findViewById(R.id.ll_toolbar).getVisibility());
         assertEquals("三国H5", ((TextView) browser.findViewById(R.id.ic_actionbar_title)).getText().toString());
 

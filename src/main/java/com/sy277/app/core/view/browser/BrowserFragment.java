@@ -106,7 +106,6 @@ public final class BrowserFragment extends SupportFragment {
         }
 
         if (this.isH5) {
-            url = url.replace("https", "http");
             setTitle(gameName);
         }
         initWebView();
